@@ -1,0 +1,7 @@
+package com.obrenia.acquire;
+
+/**
+ * Has no fields or methods; holds no state or behaviour.
+ */
+public class DataBindingInfo {
+}

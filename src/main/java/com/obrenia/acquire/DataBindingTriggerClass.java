@@ -1,0 +1,4 @@
+package com.obrenia.acquire;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,10 @@
+package com.obrenia.acquire.bean
+
+import java.io.Serializable
+
+/**
+ * @Description: 超级权益
+ */
+class VipSuperDetailDesBean(
+    var RightList: ArrayList<VipSuperDetailBean>
+) : Serializable

@@ -6,7 +6,7 @@
 set -euo pipefail
 BASEDIR=$1 OUT=$2 EXCLUDED=${3:-}
 rm -rf "$OUT"; mkdir -p "$OUT"
-declare -A out
+declare -A out=()
 # (Maven reads "$$" in a property as "$", so names are compared with "$$" folded to "$")
 for f in $EXCLUDED; do out[${f//\$\$/\$}]=1; done
 link() { # root relative-path
@@ -23,4 +23,4 @@ if [ -d "$BASEDIR/stubs/src/main/java" ]; then
   while IFS= read -r -d '' f; do link "$BASEDIR/stubs/src/main/java" "${f#"$BASEDIR/stubs/src/main/java/"}"; done \
     < <(find "$BASEDIR/stubs/src/main/java" -type f \( -name '*.java' -o -name '*.kt' \) -print0)
 fi
-echo "stage-sources: $n files of src/main/java in the build, ${#out[@]} still out"
+echo "stage-sources: $n files of src/main/java in the build, $(( ${#out[@]} )) still out"

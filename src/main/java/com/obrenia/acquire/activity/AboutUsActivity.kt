@@ -72,6 +72,6 @@ class AboutUsActivity : BaseBindingActivity<ActivityAboutUsBinding>(), View.OnCl
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_about_us
+    override fun getLayoutId(): Int
+        = R.layout.activity_about_us
 }

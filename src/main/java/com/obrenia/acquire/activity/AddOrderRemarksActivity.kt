@@ -138,7 +138,7 @@ class AddOrderRemarksActivity :
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_add_order_remarks
+    override fun getLayoutId(): Int
+        = R.layout.activity_add_order_remarks
 
 }

@@ -32,7 +32,7 @@ class AntiFraudTipActivity : BaseBindingActivity<ActivityAntiFraudTipBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_anti_fraud_tip
+    override fun getLayoutId(): Int
+        = R.layout.activity_anti_fraud_tip
 
 }

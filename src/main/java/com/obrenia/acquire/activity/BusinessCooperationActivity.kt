@@ -33,7 +33,7 @@ class BusinessCooperationActivity : BaseBindingActivity<ActivityBusinessCooperat
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_business_cooperation
+    override fun getLayoutId(): Int
+        = R.layout.activity_business_cooperation
 
 }

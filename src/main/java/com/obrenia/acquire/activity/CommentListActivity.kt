@@ -113,7 +113,7 @@ class CommentListActivity : BaseBindingActivity<ActivityCommentListBinding>(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_comment_list
+    override fun getLayoutId(): Int
+        = R.layout.activity_comment_list
 
 }

@@ -228,8 +228,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
         // isLoading is set here and cleared in both onSuccess and onError. It also blocks the sort
         // and source popups while a request runs.
         isLoading = true
-        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-            override fun onSuccess(response: Response<BaseResult<*>>) {
+        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<List<CollectGoodsBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<List<CollectGoodsBean>>>) {
                 // If the layout is gone, the callback returns before clearing isLoading.
                 if (null == binding.refreshLayout) return
                 isLoading = false
@@ -297,7 +297,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
                 }
             }
 
-            override fun onError(response: Response<BaseResult<*>>) {
+            override fun onError(response: Response<BaseResult<List<CollectGoodsBean>>>) {
                 super.onError(response)
                 if (null == binding.refreshLayout) return
                 isLoading = false
@@ -441,11 +441,11 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
         params.put("TheShopId", mTheShopId)
         params.put("ParentClassId", mParentClassId)
         params.put("AllChildren ", true)
-        OkGo.post<BaseResult<*>>(Api.getUrlFilter("/server/Class/ProductClassSubRequest"))
+        OkGo.post<BaseResult<List<ClassifyLeftBean>>>(Api.getUrlFilter("/server/Class/ProductClassSubRequest"))
                 .params(params)
                 .tag(this)
-                .execute(object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-                    override fun onSuccess(response: Response<BaseResult<*>>) {
+                .execute(object : JsonCallback<BaseResult<List<ClassifyLeftBean>>>(mContext, false, false) {
+                    override fun onSuccess(response: Response<BaseResult<List<ClassifyLeftBean>>>) {
                         mCategoryDatas.clear()
                         if (null != response.body().items) {
                             for (topClassItem in response.body().items as List<ClassifyLeftBean>) {
@@ -463,8 +463,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
     }
 
     private fun getGoodsStyleList(mParentClassId: Int) {
-        NetWorkRequest.getGoodsStyleList(this, mTheShopId, mParentClassId, object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-            override fun onSuccess(response: Response<BaseResult<*>>) {
+        NetWorkRequest.getGoodsStyleList(this, mTheShopId, mParentClassId, object : JsonCallback<BaseResult<List<ClassifyLeftBean>>>(mContext, false, false) {
+            override fun onSuccess(response: Response<BaseResult<List<ClassifyLeftBean>>>) {
                 mStyleDatas.clear()
                 if (null != response.body().items) {
                     for (topClassItem in response.body().items as List<ClassifyLeftBean>) {
@@ -483,11 +483,11 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
         // markets are offered.
         mHMarketOldDatas.clear()
         mMarketDatas.clear()
-        OkGo.post<BaseResult<*>>(Api.getUrlFilter("/server/Common/MallList"))
+        OkGo.post<BaseResult<List<MallBean>>>(Api.getUrlFilter("/server/Common/MallList"))
                 .params("TheShopId", theShopId)
                 .tag(this)
-                .execute(object : JsonCallback<BaseResult<*>>(mContext, false, false) {
-                    override fun onSuccess(response: Response<BaseResult<*>>) {
+                .execute(object : JsonCallback<BaseResult<List<MallBean>>>(mContext, false, false) {
+                    override fun onSuccess(response: Response<BaseResult<List<MallBean>>>) {
                         if (null == mContext) return
                         if (null != response.body().data) {
                             mHMarketOldDatas.addAll(response.body().data as MutableCollection<out MallBean>)

@@ -108,8 +108,8 @@ class TrainingCampListActivity : BaseBindingActivity<ActivityTrainingCampListBin
             pageSize,
             ChannelId,
             OrderByType,
-            object : JsonCallback(mContext, false, false) {
-                override fun onSuccess(response: Response<*>) {
+            object : JsonCallback<BaseResult<List<HelpCenterBean.NewsListBean>>>(mContext, false, false) {
+                override fun onSuccess(response: Response<BaseResult<List<HelpCenterBean.NewsListBean>>>) {
                     // Closes whichever of header or footer is running. onError does the same, so
                     // the spinner stops either way.
                     binding.refreshLayout.closeHeaderOrFooter()
@@ -119,18 +119,18 @@ class TrainingCampListActivity : BaseBindingActivity<ActivityTrainingCampListBin
                         mDatas.clear()
                         mAdapter!!.notifyDataSetChanged()
                     }
-                    if ((response.body() as BaseResult).items!=null) {
-                        mDatas.addAll((response.body() as BaseResult).items)
+                    if ((response.body() as BaseResult<List<HelpCenterBean.NewsListBean>>).items!=null) {
+                        mDatas.addAll((response.body() as BaseResult<List<HelpCenterBean.NewsListBean>>).items)
                         mAdapter!!.notifyDataSetChanged()
                         // A page shorter than pageSize is treated as the last one (for example, 12
                         // of 20). A full page of 20 keeps load-more on, even if the next page
                         // comes back empty. A null items list changes neither the data nor the
                         // footer.
-                        if ((response.body() as BaseResult).items.size < pageSize) binding.refreshLayout.finishLoadMoreWithNoMoreData()
+                        if ((response.body() as BaseResult<List<HelpCenterBean.NewsListBean>>).items.size < pageSize) binding.refreshLayout.finishLoadMoreWithNoMoreData()
                     }
                 }
 
-                override fun onError(response: Response<*>) {
+                override fun onError(response: Response<BaseResult<List<HelpCenterBean.NewsListBean>>>) {
                     super.onError(response)
                     binding.refreshLayout.closeHeaderOrFooter()
                 }

@@ -1110,7 +1110,7 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
 
                             // The shop age is the year difference between the check-in date and
                             // now, both in "yyyy-MM-dd HH:mm:ss" format.
-                            String yearDeviation = XDateUtils.getTimeDeviationYear(XDateUtils.timeStamp(mShopData.getProductBrandInfo().getCheckInDate(),"yyyy-MM-dd HH:mm:ss"),XDateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
+                            String yearDeviation = "" + XDateUtils.getTimeDeviationYear(XDateUtils.timeStamp(mShopData.getProductBrandInfo().getCheckInDate(),"yyyy-MM-dd HH:mm:ss"),XDateUtils.getCurrentDate("yyyy-MM-dd HH:mm:ss"));
                             binding.tvShopYears.setText(yearDeviation + "年店");
 
                             Glide.with(mContext).load(mShopData.getProductBrandInfo().getTheShopIcon()).into(binding.ivTag);

@@ -1,10 +1,12 @@
 package com.obrenia.acquire.bean;
 
+import java.io.Serializable;
+
 /**
  * Keeps the times both as text and as counts. This class never recomputes the counts from
  * BeginTime or EndTime, so they hold whatever was last set.
  */
-public class ExtendDataValueBean {
+public class ExtendDataValueBean implements Serializable {
     private String BeginTime;
     private String EndTime;
     /**

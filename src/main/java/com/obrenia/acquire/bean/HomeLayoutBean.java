@@ -11,7 +11,7 @@ import lombok.NoArgsConstructor;
  */
 @Data
 @NoArgsConstructor
-@AllArgsConstructor(suppressConstructorProperties = true)
+@AllArgsConstructor
 public class HomeLayoutBean implements MultiItemEntity {
     /**
      * itemType codes for the home list. 3 is unused, and every value must stay distinct because

@@ -1,0 +1,4 @@
+package com.obrenia.acquire.bean;
+
+public class NewUserGiftStateInfoBean {
+}

@@ -1,0 +1,126 @@
+package com.obrenia.acquire.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.obrenia.acquire.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/** View binding for activity_synchro_goods. */
+public final class ActivitySynchroGoodsBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final LayoutWhiteTitleBinding rootTitle;
+
+  @NonNull
+  public final TextView tvMpshop;
+
+  @NonNull
+  public final TextView tvPinduoduo;
+
+  @NonNull
+  public final TextView tvTaobao;
+
+  private ActivitySynchroGoodsBinding(@NonNull LinearLayout rootView, @NonNull EditText etSearch, @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout, @NonNull LayoutWhiteTitleBinding rootTitle, @NonNull TextView tvMpshop, @NonNull TextView tvPinduoduo, @NonNull TextView tvTaobao) {
+    this.rootView = rootView;
+    this.etSearch = etSearch;
+    this.recyclerView = recyclerView;
+    this.refreshLayout = refreshLayout;
+    this.rootTitle = rootTitle;
+    this.tvMpshop = tvMpshop;
+    this.tvPinduoduo = tvPinduoduo;
+    this.tvTaobao = tvTaobao;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivitySynchroGoodsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivitySynchroGoodsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_synchro_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivitySynchroGoodsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.et_search;
+      EditText etSearch = ViewBindings.findChildViewById(rootView, id);
+      if (etSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.refresh_layout;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.root_title;
+      View rootTitle = ViewBindings.findChildViewById(rootView, id);
+      if (rootTitle == null) {
+        break missingId;
+      }
+      LayoutWhiteTitleBinding binding_rootTitle = LayoutWhiteTitleBinding.bind(rootTitle);
+
+      id = R.id.tv_mpshop;
+      TextView tvMpshop = ViewBindings.findChildViewById(rootView, id);
+      if (tvMpshop == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pinduoduo;
+      TextView tvPinduoduo = ViewBindings.findChildViewById(rootView, id);
+      if (tvPinduoduo == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_taobao;
+      TextView tvTaobao = ViewBindings.findChildViewById(rootView, id);
+      if (tvTaobao == null) {
+        break missingId;
+      }
+
+      return new ActivitySynchroGoodsBinding((LinearLayout) rootView, etSearch, recyclerView, refreshLayout, binding_rootTitle, tvMpshop, tvPinduoduo, tvTaobao);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,21 @@
+package com.obrenia.acquire.utils;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/** The install channel from the manifest's "CHANNEL" meta-data ("official" when absent). */
+public class ChannelUtil {
+
+    public static String getChannel(Context context) {
+        try {
+            ApplicationInfo info = context.getPackageManager()
+                    .getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
+            if (info.metaData != null && info.metaData.get("CHANNEL") != null) {
+                return String.valueOf(info.metaData.get("CHANNEL"));
+            }
+        } catch (Exception ignored) {
+        }
+        return "official";
+    }
+}

@@ -5,14 +5,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
+import com.obrenia.acquire.activity.LoginActivity;
+import com.obrenia.acquire.utils.MD5Util;
+import com.obrenia.acquire.utils.SPUtils;
+import com.obrenia.stubserver.Store;
 import com.obrenia.stubserver.StubServer;
 
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Starts the backend stand-in once, points the app's server setting at it, and waits on the main looper. */
@@ -28,12 +37,40 @@ public abstract class AppTestBase {
         System.setProperty("acquire.server", server.baseUrl());
     }
 
+    private static int phones;
+
+    /** A new account on the stand-in server with the given password (the app sends it MD5-hashed). */
+    protected static Store.Account newAccount(String password) {
+        Store.Account account = server.store().register("139" + String.format("%08d", System.nanoTime() % 100000000L + phones++));
+        account.password = MD5Util.encodeByMD5(password);
+        return account;
+    }
+
+    /** Signs a new user in through the login screen's password form; returns the account. */
+    protected static Store.Account signIn() {
+        Store.Account account = newAccount("secret123");
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.et_mobile)).setText(account.phone);
+        ((EditText) login.findViewById(R.id.et_password)).setText("secret123");
+        tap(login.findViewById(R.id.iv_checked_agreement));
+        tap(login.findViewById(R.id.bt_psw_login));
+        waitFor("login", () -> !SPUtils.getToken(RuntimeEnvironment.getApplication()).isEmpty());
+        return account;
+    }
+
+    /** A user's tap: the app ignores taps that follow each other within 1.5 s (ClickUtils). */
+    protected static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper (where the network callbacks land) until the condition holds. */
     protected static void waitFor(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out waiting for " + what);
+                throw new AssertionError("timed out waiting for " + what + "; last toast: " + ShadowToast.getTextOfLatestToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {

@@ -23,4 +23,9 @@ public class StartTest extends AppTestBase {
         GuideActivity guide = next(welcome, GuideActivity.class);
         assertTrue(guide != null);
     }
+
+    @Test
+    public void signInThroughTheLoginScreen() {
+        signIn();
+    }
 }

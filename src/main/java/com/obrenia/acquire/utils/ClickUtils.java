@@ -1,5 +1,7 @@
 package com.obrenia.acquire.utils;
 
+import android.os.SystemClock;
+
 /** Guards against repeated taps. */
 public class ClickUtils {
     private static long lastClickTime;
@@ -7,7 +9,7 @@ public class ClickUtils {
 
     /** True when the previous tap was less than 500 ms ago. */
     public static synchronized boolean isFastDoubleClick() {
-        long time = System.currentTimeMillis();
+        long time = SystemClock.elapsedRealtime();
         if (time - lastClickTime < 500) {
             return true;
         }
@@ -17,7 +19,7 @@ public class ClickUtils {
 
     /** Same as isFastDoubleClick with a 1500 ms window. */
     public static synchronized boolean isFastDoubleClickLong() {
-        long time = System.currentTimeMillis();
+        long time = SystemClock.elapsedRealtime();
         if (time - lastLongClickTime < 1500) {
             return true;
         }

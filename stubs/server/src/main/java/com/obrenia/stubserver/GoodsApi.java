@@ -21,7 +21,7 @@ import static com.obrenia.stubserver.Store.o;
 import static com.obrenia.stubserver.Store.put;
 import static com.obrenia.stubserver.Store.str;
 
-/** Goods, search, categories, shops and markets, collecting and following, ads and page content. */
+/** Backend stand-in: goods, search, categories, shops and markets, collecting and following, ads and page content. */
 class GoodsApi {
 
     static void register(StubServer s) {
@@ -78,7 +78,7 @@ class GoodsApi {
         });
         s.on("/server/Search/ProductUploadanddownloadCount", r -> o("AllCount", integer(goodsById(st, r.i("ProductId", 0)), "Sale") / 10));
         s.on("/server/Search/GetWechatBusinessInfo", r -> o("AlbumList", album(st, goodsById(st, r.i("ProductId", 0)), "WatermarkAddress")));
-        Function<Req, Object> similar = r -> {
+        StubServer.Handler similar = r -> {
             JsonObject g = st.goods.get(r.i("ProductId", 0));
             List<JsonObject> same = new ArrayList<>();
             List<JsonObject> like = new ArrayList<>();
@@ -90,10 +90,10 @@ class GoodsApi {
             return o("SameList", Store.arr(same), "SimilarList", Store.arr(like.subList(0, Math.min(6, like.size()))),
                     "CoordinateList", Store.arr(List.of(o("Region", "0,0,1,1", "X1", 0, "Y1", 0, "X2", 1, "Y2", 1, "isSelect", true))));
         };
-        s.on("/server/Search/ProductPictureSearch", similar::apply);
+        s.on("/server/Search/ProductPictureSearch", similar);
         s.on("/server/Search/ProductSimilarListGet", r -> {
             if (r.s("ProductImgUrl").isEmpty()) throw new Fail("请上传图片");
-            return similar.apply(r);
+            return similar.handle(r);
         });
         s.on("/server/Common/ScanlogAdd", r -> browse(r, st));
         s.on("/server/Common/BrowseAdd", r -> browse(r, st));

@@ -22,7 +22,7 @@ import static com.obrenia.stubserver.Store.put;
 import static com.obrenia.stubserver.Store.str;
 
 /**
- * Cart, order placing and order actions, payment (providers answer unpaid), wallet, refunds and
+ * Backend stand-in: cart, order placing and order actions, payment (providers answer unpaid), wallet, refunds and
  * after-sale returns, coupons.
  * Order status kept in "_status": 0 unpaid, 1 paid (to ship), 2 shipped, 3 completed, 4 cancelled,
  * 5 refund applied.
@@ -75,12 +75,6 @@ class OrderApi {
             return a == null ? 0 : cartCount(a);
         });
         s.on("/server/ShoppingCart/List", r -> cartList(st, r.user()));
-        s.on("/server/ShoppingCart/Delete", r -> {
-            Account a = r.user();
-            List<String> ids = Arrays.asList(r.s("ShoppingCartIds").split(","));
-            a.cart.removeIf(l -> ids.contains(str(l, "Id")));
-            return cartCount(a);
-        });
 
         // ---- placing orders ----
         s.on("/server/Order/PlaceInfo", r -> {

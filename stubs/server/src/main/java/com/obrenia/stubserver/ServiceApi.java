@@ -16,7 +16,7 @@ import static com.obrenia.stubserver.Store.o;
 import static com.obrenia.stubserver.Store.put;
 import static com.obrenia.stubserver.Store.str;
 
-/** Group-buy, invitations, one-click upload and platform authorisation, external-platform goods and orders, VIP and training purchases. */
+/** Backend stand-in: group-buy, invitations, one-click upload and platform authorisation, external-platform goods and orders, VIP and training purchases. */
 class ServiceApi {
 
     static void register(StubServer s) {

@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.UUID;
 
 /**
- * The stand-in server's in-memory state: the catalogue read from the JSON files of the data folder
+ * Backend stand-in: the in-memory state of StubServer: the catalogue read from the JSON files of the data folder
  * (shops, goods, categories, coupons, ads, config entries...) and everything the writing calls
  * change (accounts, tokens, SMS codes, addresses, cart, collections, orders, after-sale...).
  */

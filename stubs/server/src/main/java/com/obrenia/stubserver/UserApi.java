@@ -20,7 +20,7 @@ import static com.obrenia.stubserver.Store.o;
 import static com.obrenia.stubserver.Store.put;
 import static com.obrenia.stubserver.Store.str;
 
-/** Login, account, profile, addresses, messages and preferences. */
+/** Backend stand-in: login, account, profile, addresses, messages and preferences. */
 class UserApi {
 
     static void register(StubServer s) {

@@ -1,0 +1,167 @@
+package com.obrenia.acquire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.obrenia.acquire.activity.OrderInfoActivity;
+import com.obrenia.acquire.activity.ServiceOrderInfoActivity;
+import com.obrenia.acquire.activity.ServiceOrderSubmitActivity;
+import com.obrenia.acquire.activity.ServiceOrderSubmitApplyActivity;
+import com.obrenia.acquire.utils.SPUtils;
+import com.obrenia.stubserver.Store;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+public class AfterSaleJobsTest extends AppTestBase {
+
+    @Test
+    public void applyForAfterSaleFromAReceivedOrder() {
+        signIn();
+        JsonObject order = receivedOrder();
+        OrderInfoActivity info = Robolectric.buildActivity(OrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class).putExtra("id", Store.integer(order, "_id"))).setup().get();
+        RecyclerView buttons = info.findViewById(R.id.recycler_view_button);
+        waitFor("order buttons", () -> rowShowing(buttons, R.id.tv_refund) != null);
+        tap(rowShowing(buttons, R.id.tv_refund).findViewById(R.id.lay_all));
+
+        ServiceOrderSubmitActivity submit = next(info, ServiceOrderSubmitActivity.class);
+        waitFor("returnable goods", () -> submit.findViewById(R.id.lay_all_select).getVisibility() == View.VISIBLE);
+        tap(submit.findViewById(R.id.lay_all_select));
+        tap(submit.findViewById(R.id.lay_refund));
+        tap(submit.findViewById(R.id.tv_next));
+
+        ServiceOrderSubmitApplyActivity apply = next(submit, ServiceOrderSubmitApplyActivity.class);
+        waitFor("couriers", () -> apply.findViewById(R.id.lay_bottom).getVisibility() == View.VISIBLE);
+        choose(apply.findViewById(R.id.lay_account), "八天无理由");
+        choose(apply.findViewById(R.id.lay_return_method), "自行寄回");
+        choose(apply.findViewById(R.id.lay_express), "中通快递");
+        ((EditText) apply.findViewById(R.id.et_express)).setText("ZT20240601");
+        tap(apply.findViewById(R.id.tv_submit));
+        waitFor("submit", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+
+        ServiceOrderInfoActivity detail = next(apply, ServiceOrderInfoActivity.class);
+        waitFor("after-sale detail", () -> !text(detail, R.id.tv_state).isEmpty());
+        assertEquals("售后原因：八天无理由", text(detail, R.id.tv_cause));
+        assertEquals("物流信息：中通快递 ZT20240601", text(detail, R.id.tv_express));
+        JsonObject ret = server.store().returns.get(server.store().returns.size() - 1);
+        assertEquals(Store.integer(order, "_id"), Store.integer(ret, "_orderId"));
+        assertEquals("2", Store.str(ret, "DealType"));
+        assertEquals(1, Store.integer(ret.getAsJsonArray("items").get(0).getAsJsonObject(), "Num"));
+    }
+
+    // ---- helpers ----
+
+    /** A completed (received) order of the signed-in user, placed through the server and then marked received. */
+    private static JsonObject receivedOrder() {
+        String address = Store.o("Receiver", "王收货", "Phone", "13900001111", "Province", "广东省", "City", "广州市",
+                "District", "越秀区", "AddressDetail", "环市路1号").toString();
+        String lines = Store.arr(List.of(Store.o("ProId", 1001, "ProSpecifications", "蓝色,M", "ProNum", 2))).toString();
+        String id = post("/server/Order/BatchPlace", "OrderDetailAddRequestJson",
+                Store.arr(List.of(Store.o("ConsigneeAddress", address, "OrderDetailList", lines))).toString()).get("Data").getAsString();
+        synchronized (server.store()) {
+            for (JsonObject order : server.store().orders) {
+                if (Store.str(order, "_id").equals(id)) {
+                    Store.put(order, "_status", 3);
+                    Store.put(order, "_shopDate", Store.now());
+                    return order;
+                }
+            }
+        }
+        throw new AssertionError("order " + id + " not stored");
+    }
+
+    /** A server call as the signed-in user, for setting up what other jobs would have done. */
+    private static JsonObject post(String path, String... params) {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int k = 0; k + 1 < params.length; k += 2) form.add(params[k], params[k + 1]);
+        Request request = new Request.Builder().url(server.baseUrl() + path)
+                .header("Token", SPUtils.getToken(RuntimeEnvironment.getApplication())).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            JsonObject body = JsonParser.parseString(response.body().string()).getAsJsonObject();
+            assertEquals(body.toString(), 0, body.get("Code").getAsInt());
+            return body;
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens a choice dialog with the given view and taps the row that shows the given text. */
+    private static void choose(View opener, String choice) {
+        tap(opener);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.recycler_view);
+        View row = rowWithText(list, choice);
+        assertNotNull("no row " + choice, row);
+        tap(row.findViewById(R.id.lay_all));
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The rows of a list, each scrolled to as a user would (laid out here when the screen left the list no room). */
+    private static List<View> rows(RecyclerView list) {
+        List<View> out = new java.util.ArrayList<>();
+        for (int k = 0; list.getAdapter() != null && k < list.getAdapter().getItemCount(); k++) {
+            list.scrollToPosition(k);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (list.getHeight() == 0) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+            }
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(k);
+            if (holder != null) out.add(holder.itemView);
+        }
+        return out;
+    }
+
+    private static View rowShowing(RecyclerView list, int id) {
+        for (View row : rows(list)) {
+            View v = row.findViewById(id);
+            if (v != null && v.getVisibility() == View.VISIBLE) return row;
+        }
+        return null;
+    }
+
+    private static View rowWithText(RecyclerView list, String text) {
+        for (View row : rows(list)) {
+            if (hasText(row, text)) return row;
+        }
+        return null;
+    }
+
+    private static boolean hasText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return true;
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
+                if (hasText(((ViewGroup) v).getChildAt(k), text)) return true;
+            }
+        }
+        return false;
+    }
+}

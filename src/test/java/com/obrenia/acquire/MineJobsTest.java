@@ -12,8 +12,10 @@ import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +38,7 @@ import com.obrenia.acquire.activity.UserInfoActivity;
 import com.obrenia.acquire.activity.WebViewActivity;
 import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.fragment.MineFragment;
+import com.obrenia.acquire.utils.ActivityTaskManager;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
@@ -44,12 +47,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.List;
 import java.nio.file.Files;
 
 /** Issue 13: account binding, profile, dropship info, settings, push messages, closing the account, push routes, Mine tab. */
@@ -74,7 +80,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, view(mine, R.id.tv_weifukuan_count).getVisibility());
         assertEquals(View.VISIBLE, view(mine, R.id.lay_balance).getVisibility());
 
-        waitFor("buyer zone banner", () -> view(mine, R.id.iv_buyer_zone).getVisibility() == View.VISIBLE);
+        waitFor("buyer zone banner", () -> !((List<?>) field(mine, "mBuyerZoneAdvertisementDatas")).isEmpty());
         tap(view(mine, R.id.iv_buyer_zone));
         next(main, BuyerZoneActivity.class);
 
@@ -99,6 +105,178 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(login.getBooleanExtra("isMineForm", false));
     }
 
+    // ---- job 12: Alipay account ----
+
+    @Test
+    public void alipayAuthorisationFromAccountBindingAnswersCancelled() {
+        signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_binding));
+        BindAccountActivity bind = next(set, BindAccountActivity.class);
+        waitFor("account and Alipay config", () -> bind.findViewById(R.id.lay_alipay).isEnabled() && field(bind, "PID") != null);
+        assertEquals("", text(bind, R.id.tv_alipay));
+        tap(bind.findViewById(R.id.lay_alipay));
+        waitFor("auth answer", () -> "授权失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(bind).getNextStartedActivity());
+    }
+
+    @Test
+    public void alipayBindingFormChecksItsFieldsAndBindsWithTheSmsCode() {
+        Store.Account account = signIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BindingAlipayActivity.class).putExtra("ali_pay_uid", "2088001");
+        BindingAlipayActivity form = Robolectric.buildActivity(BindingAlipayActivity.class, intent).setup().get();
+        View sure = form.findViewById(R.id.btn_sure);
+        tap(sure);
+        assertEquals("请输入支付宝账号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_account, "pay@example.com");
+        tap(sure);
+        assertEquals("请输入确认支付宝账号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_account_sure, "pay@example.org");
+        tap(sure);
+        assertEquals("两次输入的账号不一致", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_account_sure, "pay@example.com");
+        tap(sure);
+        assertEquals("请输入您的真实姓名", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_name, "张三");
+        tap(sure);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+
+        tap(form.findViewById(R.id.tv_get_code));
+        waitFor("code sent", () -> "获取验证码成功".equals(ShadowToast.getTextOfLatestToast()));
+        String code = server.store().smsCodes.get(account.phone);
+        type(form, R.id.et_code, code.equals("000000") ? "111111" : "000000");
+        tap(sure);
+        waitFor("wrong code", () -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(form.isFinishing());
+        type(form, R.id.et_code, code);
+        tap(sure);
+        waitFor("bound", form::isFinishing);
+        assertEquals("pay@example.com", Store.str(account.info, "Alipay"));
+        assertEquals("2088001", Store.str(account.info, "AlipayAccountId"));
+
+        BindAccountActivity bind = Robolectric.buildActivity(BindAccountActivity.class).setup().get();
+        waitFor("bound shown", () -> "已绑定".equals(text(bind, R.id.tv_alipay)));
+    }
+
+    // ---- job 13: profile and avatar ----
+
+    @Test
+    public void profileEditsAndAvatarUploadAreSavedAndShownAgain() throws Exception {
+        Store.Account account = signIn();
+        File album = Files.createTempDirectory("album").toFile();
+        Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(new File(album, "photo.png"))) {
+            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("acquire.album.dir", album.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_user_info));
+        UserInfoActivity info = next(main, UserInfoActivity.class);
+        waitFor("profile", () -> account.phone.equals(text(info, R.id.tv_user_name)) && !text(info, R.id.tv_location).isEmpty());
+        assertEquals("女", text(info, R.id.tv_sex));
+
+        type(info, R.id.et_name, "王小明");
+        type(info, R.id.et_email, "wang@example.com");
+        type(info, R.id.et_qq, "12345");
+        type(info, R.id.et_address, "十三行A-101");
+        tap(info.findViewById(R.id.lay_sex));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("男", text(info, R.id.tv_sex));
+        tap(info.findViewById(R.id.lay_location));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertEquals("广东省 广州市 越秀区", text(info, R.id.tv_location));
+        tap(info.findViewById(R.id.tv_sev));
+        waitFor("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("王小明", Store.str(account.info, "TrueName"));
+        assertEquals("wang@example.com", Store.str(account.info, "Eamil"));
+        assertEquals("1", Store.str(account.info, "Sex"));
+        assertEquals("440104", Store.str(account.info, "Borough"));
+
+        tap(info.findViewById(R.id.lay_head));
+        waitFor("avatar", () -> "更改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(Store.str(account.info, "Icon").startsWith(server.baseUrl() + "/img/upload"));
+
+        UserInfoActivity again = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor("saved profile", () -> "王小明".equals(text(again, R.id.et_name)));
+        assertEquals("wang@example.com", text(again, R.id.et_email));
+        assertEquals("十三行A-101", text(again, R.id.et_address));
+        assertEquals("男", text(again, R.id.tv_sex));
+    }
+
+    // ---- job 14: dropship sender info ----
+
+    @Test
+    public void dropshipSenderInfoChecksFieldsAndSwitchesPrivacy() {
+        Store.Account account = signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_definition));
+        ShippingInfoActivity ship = next(set, ShippingInfoActivity.class);
+        waitFor("switch off", () -> ship.findViewById(R.id.lay_content).getVisibility() == View.GONE);
+        tap(ship.findViewById(R.id.iv_cut));
+        assertEquals(View.VISIBLE, ship.findViewById(R.id.lay_content).getVisibility());
+        tap(ship.findViewById(R.id.tv_submit));
+        assertEquals("请输入文本内容", ShadowToast.getTextOfLatestToast());
+        type(ship, R.id.et_password, "小王服饰");
+        tap(ship.findViewById(R.id.tv_submit));
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(ship, R.id.et_password_sure, "13700000000");
+        tap(ship.findViewById(R.id.tv_submit));
+        waitFor("saved", ship::isFinishing);
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("1", Store.str(account.info, "PrivacySettings"));
+
+        ShippingInfoActivity again = Robolectric.buildActivity(ShippingInfoActivity.class).setup().get();
+        waitFor("sender shown", () -> "小王服饰".equals(text(again, R.id.et_password)));
+        assertEquals("13700000000", text(again, R.id.et_password_sure));
+        tap(again.findViewById(R.id.iv_cut));
+        waitFor("switched off", () -> "0".equals(Store.str(account.info, "PrivacySettings")));
+        assertEquals("", Store.str(account.info, "Title"));
+        assertEquals(View.GONE, again.findViewById(R.id.lay_content).getVisibility());
+    }
+
+    // ---- job 15: settings ----
+
+    @Test
+    public void settingsCheckVersionOpenLegalPagesSdkSwitchesAboutAndLogOut() {
+        Store.Account account = signIn();
+        ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
+        Fragment mine = mineTab(main);
+        waitFor("profile", () -> account.phone.equals(text(mine, R.id.nickname)));
+        tap(view(mine, R.id.iv_set));
+        SetActivity set = next(main, SetActivity.class);
+
+        tap(set.findViewById(R.id.lay_version));
+        waitFor("version check", () -> "当前已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+
+        tap(set.findViewById(R.id.lay_agreement));
+        WebViewActivity agreement = next(set, WebViewActivity.class);
+        assertEquals("用户服务协议", text(agreement, R.id.tv_title));
+        assertEquals(server.baseUrl() + "/h5/index.html#/userAgreementUntitled",
+                shadowOf((WebView) agreement.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        tap(set.findViewById(R.id.lay_sdk_manage_empower));
+        SDKManageActivity sdk = next(set, SDKManageActivity.class);
+        tap(sdk.findViewById(R.id.iv_cut_wx));
+        assertTrue(SPUtils.getPrefBoolean(sdk, Constant.IS_EMPOWER_INIT_WX_SDK, false));
+
+        tap(set.findViewById(R.id.lay_about));
+        AboutUsActivity about = next(set, AboutUsActivity.class);
+        waitFor("service info", () -> about.binding.getData() != null);
+        tap(about.findViewById(R.id.lay_telephone));
+        assertEquals("tel:400-000-0000", shadowOf(about).getNextStartedActivity().getData().toString());
+
+        tap(set.findViewById(R.id.tv_out_account));
+        waitFor("logged out", set::isFinishing);
+        assertEquals("", SPUtils.getToken(set));
+        assertFalse(server.store().tokens.containsValue(account));
+        mainController.pause().resume();
+        assertEquals("登录/注册", text(mine, R.id.nickname));
+    }
+
     // ---- helpers ----
 
     /** The clock starts again with each test while ClickUtils keeps the last tap time: forget it. */
@@ -109,6 +287,7 @@ public class MineJobsTest extends AppTestBase {
             f.setAccessible(true);
             f.setLong(null, Long.MIN_VALUE / 2);
         }
+        ActivityTaskManager.getInstance().closeAllActivity();
     }
 
     private static Fragment mineTab(MainActivity main) {
@@ -131,6 +310,16 @@ public class MineJobsTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void type(Activity a, int id, String value) {

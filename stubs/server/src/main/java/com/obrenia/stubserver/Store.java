@@ -204,6 +204,7 @@ public class Store {
         put(a.info, "MobilePhoneBinded", "1");
         put(a.info, "Icon", img("avatar"));
         put(a.info, "Sex", "0");
+        put(a.info, "PrivacySettings", "0");
         accounts.add(a);
         return a;
     }

@@ -9,8 +9,10 @@ import com.obrenia.stubserver.StubServer.Fail;
 
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.UUID;
 import java.util.regex.Matcher;
@@ -180,7 +182,7 @@ class UserApi {
             put(a.info, "MobilePhoneBinded", "1");
             return true;
         });
-        s.on("/server/User/AlipayInfoGet", r -> o("APPID", "stub-app", "PID", "stub-pid", "TARGET_ID", "stub-target", "PRIVATE", ""));
+        s.on("/server/User/AlipayInfoGet", r -> o("APPID", "stub-app", "PID", "stub-pid", "TARGET_ID", "stub-target", "PRIVATE", alipayKey()));
         s.on("/server/User/AlipayBind", r -> {
             Account a = r.user();
             st.checkCode(a.phone, r.s("CheckCode"), true);
@@ -324,6 +326,18 @@ class UserApi {
                 "State", 1, "IsPayPassword", a.payPassword.isEmpty() ? 0 : 1, "userInfo", a.info.deepCopy(),
                 "IsFirstOrder", ordered ? 0 : 1, "BrandApplySwitch", 0, "IsSuperVip", a.superVip,
                 "SuperVipEndDate", a.superVip == 1 ? "2099-12-31" : "", "MemberVipInfo", st.images(vip));
+    }
+
+    private static String alipayKey;
+
+    /** The key the app signs the Alipay auth request with (PKCS#8, Base64), made once. */
+    static String alipayKey() throws Exception {
+        if (alipayKey == null) {
+            KeyPairGenerator g = KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            alipayKey = Base64.getEncoder().encodeToString(g.generateKeyPair().getPrivate().getEncoded());
+        }
+        return alipayKey;
     }
 
     static boolean payPasswordOk(Account a, String given) {

@@ -1,4 +1,9 @@
-/* Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push): receives push events; none arrive. */
+/*
+ * Stand-in for the Aliyun push SDK (com.alibaba.sdk.android.push): receives push events. A broadcast
+ * with action com.alibaba.push2.action.NOTIFICATION_OPENED (extras "title", "summary", "extraMap" as
+ * JSON) is handed to onNotificationOpened; NOTIFICATION_REMOVED (extra "messageId") to
+ * onNotificationRemoved.
+ */
 package com.alibaba.sdk.android.push;
 
 import android.content.BroadcastReceiver;
@@ -12,6 +17,12 @@ import java.util.Map;
 public abstract class MessageReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
+        if ("com.alibaba.push2.action.NOTIFICATION_OPENED".equals(intent.getAction())) {
+            onNotificationOpened(context, intent.getStringExtra("title"), intent.getStringExtra("summary"),
+                    intent.getStringExtra("extraMap"));
+        } else if ("com.alibaba.push2.action.NOTIFICATION_REMOVED".equals(intent.getAction())) {
+            onNotificationRemoved(context, intent.getStringExtra("messageId"));
+        }
     }
 
     public void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {

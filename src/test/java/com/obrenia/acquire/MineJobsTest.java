@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -27,16 +28,20 @@ import com.obrenia.acquire.activity.AboutUsActivity;
 import com.obrenia.acquire.activity.BindAccountActivity;
 import com.obrenia.acquire.activity.BindingAlipayActivity;
 import com.obrenia.acquire.activity.BuyerZoneActivity;
+import com.obrenia.acquire.activity.CouponCollectionActivity;
 import com.obrenia.acquire.activity.LoginActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.SDKManageActivity;
 import com.obrenia.acquire.activity.SetActivity;
+import com.obrenia.acquire.activity.SecondActivity;
 import com.obrenia.acquire.activity.SetMessageActivity;
 import com.obrenia.acquire.activity.ShippingInfoActivity;
 import com.obrenia.acquire.activity.UnsubscribeActivity;
 import com.obrenia.acquire.activity.UserInfoActivity;
 import com.obrenia.acquire.activity.WebViewActivity;
+import com.obrenia.acquire.adapter.SetMessageAdapter;
 import com.obrenia.acquire.constant.Constant;
+import com.obrenia.acquire.dialog.UnsubscribeHintDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.utils.ActivityTaskManager;
 import com.obrenia.acquire.utils.ClickUtils;
@@ -55,11 +60,97 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.nio.file.Files;
 
 /** Issue 13: account binding, profile, dropship info, settings, push messages, closing the account, push routes, Mine tab. */
 public class MineJobsTest extends AppTestBase {
+
+    // ---- job 16: push message groups ----
+
+    @Test
+    public void pushMessageSwitchIsSavedOnTheServerAndRefusedWhenLoggedOut() {
+        Store.Account account = signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_message));
+        SetMessageActivity messages = next(set, SetMessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        waitFor("groups", () -> list.getAdapter().getItemCount() == 3);
+        frame();
+        SetMessageAdapter adapter = (SetMessageAdapter) list.getAdapter();
+        assertEquals(0, adapter.getData().get(2).getPushStatus());
+        tap(list.getChildAt(2).findViewById(R.id.iv_cut));
+        waitFor("switched on", () -> adapter.getData().get(2).getPushStatus() == 1);
+        assertEquals(Integer.valueOf(1), account.pushSwitches.get("3"));
+
+        SPUtils.cleanUserInfo(messages);
+        SetMessageActivity loggedOut = Robolectric.buildActivity(SetMessageActivity.class).setup().get();
+        RecyclerView fixed = loggedOut.findViewById(R.id.recycler_view);
+        frame();
+        assertEquals(4, fixed.getAdapter().getItemCount());
+        tap(fixed.getChildAt(0).findViewById(R.id.iv_cut));
+        assertEquals("开启失败！该功能仅在登录账号后可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- job 17: close the account ----
+
+    @Test
+    public void closingTheAccountListsWhatStandsInTheWayThenLogsOut() {
+        Store.Account account = signIn();
+        account.balance = 5;
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_unsubscribe));
+        UnsubscribeActivity close = next(set, UnsubscribeActivity.class);
+
+        tap(close.findViewById(R.id.tv_unsubscribe));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitFor("reasons", () -> ShadowDialog.getLatestDialog() instanceof UnsubscribeHintDialog);
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        assertEquals("您的预存款余额未提现\n\n", ((TextView) reasons.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(close.isFinishing());
+        assertTrue(server.store().accounts.contains(account));
+        tap(reasons.findViewById(R.id.tv_ok));
+        assertFalse(reasons.isShowing());
+
+        account.balance = 0;
+        tap(close.findViewById(R.id.tv_unsubscribe));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitFor("closed", close::isFinishing);
+        assertEquals("账户注销成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.store().accounts.contains(account));
+        assertEquals("", SPUtils.getToken(close));
+        assertTrue(set.isFinishing());
+    }
+
+    // ---- job 18: push notifications ----
+
+    @Test
+    public void openedNotificationRoutesToItsPageAndMarksTheMessageRead() {
+        Store.Account account = signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject first = account.messages.get(0);
+        JsonObject second = account.messages.get(1);
+
+        app.sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED").setPackage(app.getPackageName())
+                .putExtra("title", "上新").putExtra("extraMap", push("CouponCollectionActivity", Store.str(first, "MsgId"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(CouponCollectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        waitFor("read", () -> Store.integer(first, "IsRead") == 1);
+
+        Intent notice = new Intent(app, SecondActivity.class).putExtra("extraMap", push("#/primeGuide", Store.str(second, "MsgId")));
+        SecondActivity popup = Robolectric.buildActivity(SecondActivity.class, notice).setup().get();
+        Intent page = shadowOf(popup).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/h5/index.html#/primeGuide", page.getStringExtra("url"));
+        waitFor("read", () -> Store.integer(second, "IsRead") == 1 && popup.isFinishing());
+
+        SecondActivity empty = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        assertTrue(empty.isFinishing());
+    }
 
     // ---- job 70: member centre ----
 
@@ -310,6 +401,15 @@ public class MineJobsTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Lets the next frame draw (lists lay out their rows). */
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static String push(String routeUrl, String msgId) {
+        return Store.o("RouteUrl", routeUrl, "RoutePara", "", "MsgId", msgId).toString();
     }
 
     private static Object field(Object o, String name) {

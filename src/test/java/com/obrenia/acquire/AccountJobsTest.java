@@ -114,6 +114,12 @@ public class AccountJobsTest extends AppTestBase {
         return next(main, LoginActivity.class);
     }
 
+    /** A user cannot tap a disabled button. */
+    protected static void tap(View view) {
+        assertTrue("tapped a disabled view", view.isEnabled());
+        AppTestBase.tap(view);
+    }
+
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
     }
@@ -226,7 +232,7 @@ public class AccountJobsTest extends AppTestBase {
     // ---- job 5 ----
 
     @Test
-    public void job5_registerWithPhoneAndSmsCodeThenLogInAgain() throws Exception {
+    public void job5_registerWithPhoneAndSmsCodeThenLogInAgain() {
         consentToLoginSdk();
         String phone = newPhone();
         LoginActivity login = loginFromMine(mineTab());
@@ -243,7 +249,6 @@ public class AccountJobsTest extends AppTestBase {
 
         // A returning user logs in with a new code.
         SPUtils.cleanUserInfo(login);
-        dropFinishedScreens();
         LoginActivity again = loginFromMine(mineTab());
         type(again, R.id.et_code_login_phone, phone);
         type(again, R.id.et_code, requestCode(again.findViewById(R.id.tv_get_code), phone));

@@ -176,8 +176,11 @@ public class MineJobsTest extends AppTestBase {
         next(main, BuyerZoneActivity.class);
 
         tap(view(mine, R.id.lay_preference_set));
-        Dialog gift = ShadowDialog.getLatestDialog();
-        tap(gift.findViewById(R.id.iv_copy));
+        View copy = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.findViewById(R.id.iv_copy) != null) copy = shown.findViewById(R.id.iv_copy);
+        }
+        tap(copy);
         assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
         ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("www.shopapp.example/lipin/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());

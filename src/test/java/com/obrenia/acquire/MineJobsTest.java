@@ -38,9 +38,12 @@ import com.obrenia.acquire.activity.SetMessageActivity;
 import com.obrenia.acquire.activity.ShippingInfoActivity;
 import com.obrenia.acquire.activity.UnsubscribeActivity;
 import com.obrenia.acquire.activity.UserInfoActivity;
+import com.obrenia.acquire.activity.VisitorMainActivity;
 import com.obrenia.acquire.activity.WebViewActivity;
 import com.obrenia.acquire.adapter.SetMessageAdapter;
 import com.obrenia.acquire.constant.Constant;
+import com.obrenia.acquire.dialog.GiftDistributionDialog;
+import com.obrenia.acquire.dialog.HintConfirmDialog;
 import com.obrenia.acquire.dialog.UnsubscribeHintDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.utils.ActivityTaskManager;
@@ -60,141 +63,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
-import java.nio.file.Files;
 
 /** Issue 13: account binding, profile, dropship info, settings, push messages, closing the account, push routes, Mine tab. */
 public class MineJobsTest extends AppTestBase {
-
-    // ---- job 16: push message groups ----
-
-    @Test
-    public void pushMessageSwitchIsSavedOnTheServerAndRefusedWhenLoggedOut() {
-        Store.Account account = signIn();
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        tap(set.findViewById(R.id.lay_message));
-        SetMessageActivity messages = next(set, SetMessageActivity.class);
-        RecyclerView list = messages.findViewById(R.id.recycler_view);
-        waitFor("groups", () -> list.getAdapter().getItemCount() == 3);
-        frame();
-        SetMessageAdapter adapter = (SetMessageAdapter) list.getAdapter();
-        assertEquals(0, adapter.getData().get(2).getPushStatus());
-        tap(list.getChildAt(2).findViewById(R.id.iv_cut));
-        waitFor("switched on", () -> adapter.getData().get(2).getPushStatus() == 1);
-        assertEquals(Integer.valueOf(1), account.pushSwitches.get("3"));
-
-        SPUtils.cleanUserInfo(messages);
-        SetMessageActivity loggedOut = Robolectric.buildActivity(SetMessageActivity.class).setup().get();
-        RecyclerView fixed = loggedOut.findViewById(R.id.recycler_view);
-        frame();
-        assertEquals(4, fixed.getAdapter().getItemCount());
-        tap(fixed.getChildAt(0).findViewById(R.id.iv_cut));
-        assertEquals("开启失败！该功能仅在登录账号后可用", ShadowToast.getTextOfLatestToast());
-    }
-
-    // ---- job 17: close the account ----
-
-    @Test
-    public void closingTheAccountListsWhatStandsInTheWayThenLogsOut() {
-        Store.Account account = signIn();
-        account.balance = 5;
-        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
-        tap(set.findViewById(R.id.lay_unsubscribe));
-        UnsubscribeActivity close = next(set, UnsubscribeActivity.class);
-
-        tap(close.findViewById(R.id.tv_unsubscribe));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
-        waitFor("reasons", () -> ShadowDialog.getLatestDialog() instanceof UnsubscribeHintDialog);
-        Dialog reasons = ShadowDialog.getLatestDialog();
-        assertEquals("您的预存款余额未提现\n\n", ((TextView) reasons.findViewById(R.id.tv_content)).getText().toString());
-        assertFalse(close.isFinishing());
-        assertTrue(server.store().accounts.contains(account));
-        tap(reasons.findViewById(R.id.tv_ok));
-        assertFalse(reasons.isShowing());
-
-        account.balance = 0;
-        tap(close.findViewById(R.id.tv_unsubscribe));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
-        waitFor("closed", close::isFinishing);
-        assertEquals("账户注销成功", ShadowToast.getTextOfLatestToast());
-        assertFalse(server.store().accounts.contains(account));
-        assertEquals("", SPUtils.getToken(close));
-        assertTrue(set.isFinishing());
-    }
-
-    // ---- job 18: push notifications ----
-
-    @Test
-    public void openedNotificationRoutesToItsPageAndMarksTheMessageRead() {
-        Store.Account account = signIn();
-        Application app = RuntimeEnvironment.getApplication();
-        JsonObject first = account.messages.get(0);
-        JsonObject second = account.messages.get(1);
-
-        app.sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED").setPackage(app.getPackageName())
-                .putExtra("title", "上新").putExtra("extraMap", push("CouponCollectionActivity", Store.str(first, "MsgId"))));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(shadowOf(app).getNextStartedActivity());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(CouponCollectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
-        waitFor("read", () -> Store.integer(first, "IsRead") == 1);
-
-        Intent notice = new Intent(app, SecondActivity.class).putExtra("extraMap", push("#/primeGuide", Store.str(second, "MsgId")));
-        SecondActivity popup = Robolectric.buildActivity(SecondActivity.class, notice).setup().get();
-        Intent page = shadowOf(popup).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
-        assertEquals(MainActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(server.baseUrl() + "/h5/index.html#/primeGuide", page.getStringExtra("url"));
-        waitFor("read", () -> Store.integer(second, "IsRead") == 1 && popup.isFinishing());
-
-        SecondActivity empty = Robolectric.buildActivity(SecondActivity.class).setup().get();
-        assertTrue(empty.isFinishing());
-    }
-
-    // ---- job 70: member centre ----
-
-    @Test
-    public void mineTabShowsProfileBalanceCountsAndBadges() {
-        Store.Account account = signIn();
-        account.balance = 88;
-        account.collected(1).add(1);
-        account.coupons.add(Store.o("UseStatus", 0));
-        server.store().orders.add(Store.o("_uid", account.id, "_status", 0));
-
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment mine = mineTab(main);
-        waitFor("profile", () -> account.phone.equals(text(mine, R.id.nickname)));
-        waitFor("counts", () -> "88.00".equals(text(mine, R.id.tv_balance)) && "1".equals(text(mine, R.id.tv_follow_shop))
-                && "1".equals(text(mine, R.id.tv_weifukuan_count)));
-        assertEquals("1", text(mine, R.id.tv_coupon));
-        assertEquals(View.VISIBLE, view(mine, R.id.tv_weifukuan_count).getVisibility());
-        assertEquals(View.VISIBLE, view(mine, R.id.lay_balance).getVisibility());
-
-        waitFor("buyer zone banner", () -> !((List<?>) field(mine, "mBuyerZoneAdvertisementDatas")).isEmpty());
-        tap(view(mine, R.id.iv_buyer_zone));
-        next(main, BuyerZoneActivity.class);
-
-        tap(view(mine, R.id.lay_preference_set));
-        Dialog gift = ShadowDialog.getLatestDialog();
-        tap(gift.findViewById(R.id.iv_copy));
-        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
-        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("www.shopapp.example/lipin/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-    }
-
-    @Test
-    public void mineTabLoggedOutShowsPlaceholdersAndGatesEntries() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment mine = mineTab(main);
-        assertEquals("登录/注册", text(mine, R.id.nickname));
-        assertEquals("0.00", text(mine, R.id.tv_balance));
-        assertEquals(View.GONE, view(mine, R.id.lay_balance).getVisibility());
-        tap(view(mine, R.id.lay_user_info));
-        Intent login = shadowOf(main).getNextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
-        assertTrue(login.getBooleanExtra("isMineForm", false));
-    }
 
     // ---- job 12: Alipay account ----
 
@@ -368,6 +242,175 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("登录/注册", text(mine, R.id.nickname));
     }
 
+    @Test
+    public void settingsClearTheCacheAndWithdrawPrivacyConsentToVisitorMode() throws Exception {
+        signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        File cached = new File(set.getCacheDir(), "old.tmp");
+        Files.write(cached.toPath(), new byte[2048]);
+        tap(set.findViewById(R.id.lay_cache));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        assertFalse(cached.exists());
+
+        tap(set.findViewById(R.id.tv_privacy_statement_withdraw));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        next(set, VisitorMainActivity.class);
+        assertTrue(set.isFinishing());
+        assertEquals("", SPUtils.getToken(set));
+        assertTrue(SPUtils.getPrefBoolean(set, Constant.IS_VISITOR_MODEL, false));
+    }
+
+    @Test
+    public void logOutClearsTheSessionEvenWhenTheServerRefuses() {
+        Store.Account account = signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        server.store().logout(account);
+        tap(set.findViewById(R.id.tv_out_account));
+        waitFor("logged out", set::isFinishing);
+        assertEquals("", SPUtils.getToken(set));
+    }
+
+    // ---- job 16: push message groups ----
+
+    @Test
+    public void pushMessageSwitchIsSavedOnTheServerAndRefusedWhenLoggedOut() {
+        Store.Account account = signIn();
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_message));
+        SetMessageActivity messages = next(set, SetMessageActivity.class);
+        RecyclerView list = messages.findViewById(R.id.recycler_view);
+        waitFor("groups", () -> list.getAdapter().getItemCount() == 3);
+        frame();
+        SetMessageAdapter adapter = (SetMessageAdapter) list.getAdapter();
+        assertEquals(0, adapter.getData().get(2).getPushStatus());
+        tap(list.getChildAt(2).findViewById(R.id.iv_cut));
+        waitFor("switched on", () -> adapter.getData().get(2).getPushStatus() == 1);
+        assertEquals(Integer.valueOf(1), account.pushSwitches.get("3"));
+
+        SPUtils.cleanUserInfo(messages);
+        SetMessageActivity loggedOut = Robolectric.buildActivity(SetMessageActivity.class).setup().get();
+        RecyclerView fixed = loggedOut.findViewById(R.id.recycler_view);
+        frame();
+        assertEquals(4, fixed.getAdapter().getItemCount());
+        tap(fixed.getChildAt(0).findViewById(R.id.iv_cut));
+        assertEquals("开启失败！该功能仅在登录账号后可用", ShadowToast.getTextOfLatestToast());
+    }
+
+    // ---- job 17: close the account ----
+
+    @Test
+    public void closingTheAccountListsWhatStandsInTheWayThenLogsOut() {
+        Store.Account account = signIn();
+        account.balance = 5;
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_unsubscribe));
+        UnsubscribeActivity close = next(set, UnsubscribeActivity.class);
+
+        tap(close.findViewById(R.id.tv_unsubscribe));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("reasons", () -> ShadowDialog.getLatestDialog() instanceof UnsubscribeHintDialog);
+        Dialog reasons = dialog(UnsubscribeHintDialog.class);
+        assertEquals("您的预存款余额未提现\n\n", ((TextView) reasons.findViewById(R.id.tv_content)).getText().toString());
+        assertFalse(close.isFinishing());
+        assertTrue(server.store().accounts.contains(account));
+        tap(reasons.findViewById(R.id.tv_ok));
+        assertFalse(reasons.isShowing());
+
+        account.balance = 0;
+        tap(close.findViewById(R.id.tv_unsubscribe));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("closed", close::isFinishing);
+        assertEquals("账户注销成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.store().accounts.contains(account));
+        assertEquals("", SPUtils.getToken(close));
+        assertTrue(set.isFinishing());
+    }
+
+    // ---- job 18: push notifications ----
+
+    @Test
+    public void openedNotificationRoutesToItsPageAndMarksTheMessageRead() {
+        Store.Account account = signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        JsonObject first = account.messages.get(0);
+        JsonObject second = account.messages.get(1);
+
+        app.sendBroadcast(new Intent("com.alibaba.push2.action.NOTIFICATION_OPENED").setPackage(app.getPackageName())
+                .putExtra("title", "上新").putExtra("extraMap", push("CouponCollectionActivity", Store.str(first, "MsgId"))));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(CouponCollectionActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        waitFor("read", () -> Store.integer(first, "IsRead") == 1);
+
+        Intent notice = new Intent(app, SecondActivity.class).putExtra("extraMap", push("#/primeGuide", Store.str(second, "MsgId")));
+        SecondActivity popup = Robolectric.buildActivity(SecondActivity.class, notice).setup().get();
+        Intent page = shadowOf(popup).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(popup).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(server.baseUrl() + "/h5/index.html#/primeGuide", page.getStringExtra("url"));
+        waitFor("read", () -> Store.integer(second, "IsRead") == 1 && popup.isFinishing());
+
+        SecondActivity empty = Robolectric.buildActivity(SecondActivity.class).setup().get();
+        assertTrue(empty.isFinishing());
+    }
+
+    // ---- job 70: member centre ----
+
+    @Test
+    public void mineTabShowsProfileBalanceCountsAndBadges() {
+        Store.Account account = signIn();
+        account.balance = 88;
+        account.collected(1).add(1);
+        account.coupons.add(Store.o("UseStatus", 0));
+        server.store().orders.add(Store.o("_uid", account.id, "_status", 0));
+        account.superVip = 1;
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        waitFor("profile", () -> account.phone.equals(text(mine, R.id.nickname)));
+        waitFor("counts", () -> "88.00".equals(text(mine, R.id.tv_balance)) && "1".equals(text(mine, R.id.tv_follow_shop))
+                && "1".equals(text(mine, R.id.tv_weifukuan_count)));
+        assertEquals("1", text(mine, R.id.tv_coupon));
+        assertEquals(View.VISIBLE, view(mine, R.id.tv_weifukuan_count).getVisibility());
+        assertEquals(View.VISIBLE, view(mine, R.id.lay_balance).getVisibility());
+        assertEquals(View.VISIBLE, view(mine, R.id.lay_vip1).getVisibility());
+        assertEquals(View.GONE, view(mine, R.id.lay_vip0).getVisibility());
+
+        RecyclerView menu = (RecyclerView) view(mine, R.id.recycler_view_my_activities);
+        waitFor("my activities", () -> menu.getAdapter().getItemCount() == 2);
+        assertEquals(View.VISIBLE, view(mine, R.id.lay_my_activities).getVisibility());
+
+        waitFor("buyer zone banner", () -> !((List<?>) field(mine, "mBuyerZoneAdvertisementDatas")).isEmpty());
+        tap(view(mine, R.id.iv_buyer_zone));
+        next(main, BuyerZoneActivity.class);
+
+        tap(view(mine, R.id.lay_preference_set));
+        Dialog gift = dialog(GiftDistributionDialog.class);
+        tap(gift.findViewById(R.id.iv_copy));
+        assertEquals("复制成功", ShadowToast.getTextOfLatestToast());
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("www.shopapp.example/lipin/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void mineTabLoggedOutShowsPlaceholdersAndGatesEntries() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        assertEquals("登录/注册", text(mine, R.id.nickname));
+        assertEquals("0.00", text(mine, R.id.tv_balance));
+        assertEquals(View.GONE, view(mine, R.id.lay_balance).getVisibility());
+        tap(view(mine, R.id.lay_user_info));
+        Intent login = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("isMineForm", false));
+
+        tap(view(mine, R.id.iv_set));
+        SetActivity set = next(main, SetActivity.class);
+        assertEquals(View.GONE, set.findViewById(R.id.lay_binding).getVisibility());
+        assertEquals(View.GONE, set.findViewById(R.id.tv_out_account).getVisibility());
+    }
+
     // ---- helpers ----
 
     /** The clock starts again with each test while ClickUtils keeps the last tap time: forget it. */
@@ -401,6 +444,17 @@ public class MineJobsTest extends AppTestBase {
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The last dialog of that type shown. */
+    private static Dialog dialog(Class<? extends Dialog> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
 
     /** Lets the next frame draw (lists lay out their rows). */

@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.igexin.sdk.message.BindAliasCmdMessage;
 import com.obrenia.acquire.activity.AboutUsActivity;
 import com.obrenia.acquire.activity.BindAccountActivity;
 import com.obrenia.acquire.activity.BindingAlipayActivity;
@@ -48,9 +49,12 @@ import com.obrenia.acquire.dialog.UnsubscribeHintDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.utils.ActivityTaskManager;
 import com.obrenia.acquire.utils.ClickUtils;
+import com.obrenia.acquire.service.MyGTIntentService;
 import com.obrenia.acquire.utils.SPUtils;
+import com.obrenia.acquire.utils.XLog;
 import com.obrenia.stubserver.Store;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,6 +62,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -128,7 +133,8 @@ public class MineJobsTest extends AppTestBase {
     @Test
     public void profileEditsAndAvatarUploadAreSavedAndShownAgain() throws Exception {
         Store.Account account = signIn();
-        File album = Files.createTempDirectory("album").toFile();
+        File album = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album");
+        assertTrue(album.mkdirs());
         Bitmap photo = Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(new File(album, "photo.png"))) {
             photo.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -353,6 +359,12 @@ public class MineJobsTest extends AppTestBase {
 
         SecondActivity empty = Robolectric.buildActivity(SecondActivity.class).setup().get();
         assertTrue(empty.isFinishing());
+
+        MyGTIntentService getui = Robolectric.buildService(MyGTIntentService.class).create().get();
+        BindAliasCmdMessage alias = new BindAliasCmdMessage();
+        alias.setAction(10010);
+        getui.onReceiveCommandResult(app, alias);
+        assertTrue(ShadowLog.getLogsForTag(XLog.LOG_TAG).stream().anyMatch(log -> log.msg.startsWith("bind alias result")));
     }
 
     // ---- job 70: member centre ----
@@ -422,6 +434,11 @@ public class MineJobsTest extends AppTestBase {
             f.setLong(null, Long.MIN_VALUE / 2);
         }
         ActivityTaskManager.getInstance().closeAllActivity();
+    }
+
+    @After
+    public void closeAlbum() {
+        System.clearProperty("acquire.album.dir");
     }
 
     private static Fragment mineTab(MainActivity main) {

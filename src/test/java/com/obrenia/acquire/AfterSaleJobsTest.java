@@ -16,10 +16,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.OrderInfoActivity;
+import com.obrenia.acquire.activity.PickUpCashierActivity;
+import com.obrenia.acquire.activity.PickUpPayResultActivity;
+import com.obrenia.acquire.activity.ServiceOrderActivity;
 import com.obrenia.acquire.activity.ServiceOrderInfoActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitApplyActivity;
+import com.obrenia.acquire.fragment.ServiceOrderFragment;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
 
@@ -74,6 +79,61 @@ public class AfterSaleJobsTest extends AppTestBase {
         assertEquals(1, Store.integer(ret.getAsJsonArray("items").get(0).getAsJsonObject(), "Num"));
     }
 
+    @Test
+    public void trackAndGiveUpAnAfterSaleOrderFromMine() {
+        signIn();
+        int returnId = submitReturn(receivedOrder(), "1", "ZT20240602");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(main.findViewById(R.id.lay_shouhou));
+        ServiceOrderActivity services = next(main, ServiceOrderActivity.class);
+        RecyclerView all = serviceList(services, 0);
+        waitFor("after-sale list", () -> rowWithText(all, "退货中") != null);
+        tap(rowWithText(all, "退货中").findViewById(R.id.lay_all));
+
+        ServiceOrderInfoActivity detail = next(services, ServiceOrderInfoActivity.class);
+        waitFor("after-sale detail", () -> text(detail, R.id.tv_state).equals("退货中"));
+        assertEquals("物流信息：中通快递 ZT20240602", text(detail, R.id.tv_express));
+        tap(detail.findViewById(R.id.tv_renounce));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitFor("give up", () -> text(detail, R.id.tv_state).equals("已取消"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Store.integer(returnRecord(returnId), "_status"));
+        waitFor("list reloaded", () -> rowWithText(all, "已取消") != null);
+    }
+
+    @Test
+    public void pickUpFeeStaysUnpaidAndThePickUpCanBeCancelledWithACause() {
+        signIn();
+        JsonObject order = receivedOrder();
+        int selfShip = submitReturn(order, "1", "ZT20240603");
+        int pickUp = submitReturn(order, "2", "");
+        ServiceOrderActivity services = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
+        tap(services.findViewById(R.id.lay_tag_unpaid));
+        RecyclerView unpaid = serviceList(services, 1);
+        waitFor("unpaid pick-ups", () -> rowWithText(unpaid, "待支付") != null);
+        assertEquals(1, unpaid.getAdapter().getItemCount());
+
+        tap(rowWithText(unpaid, "待支付").findViewById(R.id.tv_pay));
+        PickUpCashierActivity cashier = next(services, PickUpCashierActivity.class);
+        waitFor("pick-up fee", () -> text(cashier, R.id.tv_amount).equals("¥12.00"));
+        tap(cashier.findViewById(R.id.tv_pay));
+        waitFor("pay result", () -> shadowOf(cashier).peekNextStartedActivity() != null);
+        PickUpPayResultActivity result = next(cashier, PickUpPayResultActivity.class);
+        waitFor("unpaid shown", () -> text(result, R.id.tv_order_pay_result).equals("付款失败"));
+
+        tap(rowWithText(unpaid, "待支付").findViewById(R.id.tv_cancel_sending));
+        Dialog causes = ShadowDialog.getLatestDialog();
+        tap(causes.findViewById(R.id.tv_submit));
+        assertEquals("请选择取消寄件的原因", ShadowToast.getTextOfLatestToast());
+        tap(rowWithText(causes.findViewById(R.id.recycler_view), "快递员未上门").findViewById(R.id.lay_all));
+        tap(causes.findViewById(R.id.tv_submit));
+        waitFor("pick-up cancelled", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", Store.str(returnRecord(pickUp), "SendType"));
+        assertEquals("2", Store.str(returnRecord(pickUp), "_pickUpCancel"));
+        assertEquals(0, Store.integer(returnRecord(selfShip), "_status"));
+    }
+
     // ---- helpers ----
 
     /** A completed (received) order of the signed-in user, placed through the server and then marked received. */
@@ -93,6 +153,29 @@ public class AfterSaleJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("order " + id + " not stored");
+    }
+
+    /** An after-sale return of the order's first item, as the apply screen submits it (send type 1 self, 2 pick-up). */
+    private static int submitReturn(JsonObject order, String sendType, String expressCode) {
+        String item = Store.str(order.getAsJsonArray("items").get(0).getAsJsonObject(), "Id");
+        return post("/server/Return/Submit", "OrderId", Store.str(order, "_id"), "OrderItemIds", item, "ReturnProNums", "1",
+                "NewCause", "1", "DealType", "2", "Express", expressCode.isEmpty() ? "" : "中通快递", "ExpressCode", expressCode,
+                "SendType", sendType).get("Data").getAsInt();
+    }
+
+    private static JsonObject returnRecord(int id) {
+        synchronized (server.store()) {
+            for (JsonObject ret : server.store().returns) if (Store.integer(ret, "_id") == id) return ret;
+        }
+        throw new AssertionError("no return " + id);
+    }
+
+    /** The list of one status tab of the after-sale screen. */
+    private static RecyclerView serviceList(ServiceOrderActivity activity, int tab) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceOrderFragment && f.getArguments().getInt("index") == tab) return f.getView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError("no tab " + tab);
     }
 
     /** A server call as the signed-in user, for setting up what other jobs would have done. */

@@ -30,6 +30,7 @@ import static com.obrenia.stubserver.Store.str;
 class OrderApi {
 
     private static final String[] STATUS_NAMES = {"待付款", "待发货", "已发货", "已完成", "已取消", "退款中"};
+    private static final String[] RETURN_STATUS_NAMES = {"", "待寄回", "待支付", "已取消", "", "退货中"};
 
     static void register(StubServer s) {
         Store st = s.store();
@@ -360,7 +361,7 @@ class OrderApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject ret : st.returns) {
                 if (integer(ret, "_uid") != a.id) continue;
-                if (!r.s("Status").isEmpty() && !r.s("Status").equals("0") && r.i("Status", 0) - 1 != integer(ret, "_status")) continue;
+                if (r.i("Status", 0) != 0 && r.i("Status", 0) != returnStatus(ret)) continue;
                 if (!r.s("SelectKeyword").isEmpty() && !returnBean(st, ret).toString().contains(r.s("SelectKeyword"))) continue;
                 out.add(0, returnBean(st, ret));
             }
@@ -681,6 +682,16 @@ class OrderApi {
         throw new Fail("售后单不存在");
     }
 
+    /**
+     * The Status of the after-sale tabs: 1 to send back, 2 pick-up fee unpaid (a pick-up order, SmOrder), 3 cancelled,
+     * 5 returning (sent back with a tracking number, or refund only).
+     */
+    private static int returnStatus(JsonObject ret) {
+        if (integer(ret, "_status") == 1) return 3;
+        if (integer(ret, "SendType") == 2) return 2;
+        return !str(ret, "ExpressCode").isEmpty() || integer(ret, "DealType") == 1 ? 5 : 1;
+    }
+
     /** A return in the field names of ServiceOrderBean. */
     private static JsonObject returnBean(Store st, JsonObject ret) {
         JsonObject ord = null;
@@ -698,8 +709,9 @@ class OrderApi {
                         "ProSpec", str(it, "Spec"), "ProNum", integer(ri, "Num"), "ProPrice", num(it, "Price"), "ProductImgUrl", st.img("g" + integer(it, "ProId"))));
             }
         }
-        return o("OrderInfo", orderBean(st, ord), "ReturnProList", pros, "SmOrder", o("Id", 0),
-                "ReturnInfo", o("Id", integer(ret, "_id"), "NewCause", str(ret, "NewCause"), "StatusName", integer(ret, "_status") == 1 ? "已取消" : "待审核",
+        int status = returnStatus(ret);
+        return o("OrderInfo", orderBean(st, ord), "ReturnProList", pros, "SmOrder", status == 2 ? o("Id", integer(ret, "_id")) : null,
+                "ReturnInfo", o("Id", integer(ret, "_id"), "NewCause", str(ret, "NewCause"), "StatusName", RETURN_STATUS_NAMES[status],
                         "Remark", str(ret, "AboutMoreInfo"), "ReturnMoney", money, "AboutExpressFee", "0", "Express", str(ret, "Express"),
                         "ExpressCode", str(ret, "ExpressCode"), "SendType", integer(ret, "SendType"), "PicPath", str(ret, "PicPath")));
     }

@@ -134,6 +134,83 @@ public class AfterSaleJobsTest extends AppTestBase {
         assertEquals(0, Store.integer(returnRecord(selfShip), "_status"));
     }
 
+    @Test
+    public void applyScreensAskForEachMissingField() {
+        signIn();
+        JsonObject order = receivedOrder();
+        ServiceOrderSubmitActivity submit = Robolectric.buildActivity(ServiceOrderSubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceOrderSubmitActivity.class).putExtra("id", Store.integer(order, "_id"))).setup().get();
+        waitFor("returnable goods", () -> submit.findViewById(R.id.lay_all_select).getVisibility() == View.VISIBLE);
+        tapExpecting(submit.findViewById(R.id.tv_next), "请选择商品");
+        tap(submit.findViewById(R.id.lay_all_select));
+        tapExpecting(submit.findViewById(R.id.tv_next), "请选择售后类型");
+        tap(submit.findViewById(R.id.lay_refund));
+        tap(submit.findViewById(R.id.tv_next));
+
+        ServiceOrderSubmitApplyActivity apply = next(submit, ServiceOrderSubmitApplyActivity.class);
+        waitFor("couriers", () -> apply.findViewById(R.id.lay_bottom).getVisibility() == View.VISIBLE);
+        View send = apply.findViewById(R.id.tv_submit);
+        tapExpecting(send, "请选择原因");
+        choose(apply.findViewById(R.id.lay_account), "商品质量问题");
+        tapExpecting(send, "请选择退货方式");
+        choose(apply.findViewById(R.id.lay_return_method), "自行寄回");
+        tapExpecting(send, "请选择快递公司");
+        choose(apply.findViewById(R.id.lay_express), "中通快递");
+        tapExpecting(send, "请填写快递单号");
+        ((EditText) apply.findViewById(R.id.et_express)).setText("1234567");
+        tapExpecting(send, "快递单号应为8-20位");
+        ((EditText) apply.findViewById(R.id.et_express)).setText("12345678");
+        tapExpecting(send, "请上传图片证据");
+        assertEquals(0, server.store().returns.stream().filter(r -> Store.integer(r, "_orderId") == Store.integer(order, "_id")).count());
+    }
+
+    @Test
+    public void refundOnlyAsksJustForAReason() {
+        signIn();
+        JsonObject order = receivedOrder();
+        ServiceOrderSubmitActivity submit = Robolectric.buildActivity(ServiceOrderSubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceOrderSubmitActivity.class).putExtra("id", Store.integer(order, "_id"))).setup().get();
+        waitFor("returnable goods", () -> submit.findViewById(R.id.lay_all_select).getVisibility() == View.VISIBLE);
+        tap(submit.findViewById(R.id.lay_all_select));
+        tap(submit.findViewById(R.id.lay_only_refund));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(submit.findViewById(R.id.tv_next));
+
+        ServiceOrderSubmitApplyActivity apply = next(submit, ServiceOrderSubmitApplyActivity.class);
+        waitFor("couriers", () -> apply.findViewById(R.id.lay_bottom).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, apply.findViewById(R.id.lay_return_method).getVisibility());
+        assertEquals("¥59.00", text(apply, R.id.tv_amount));
+        choose(apply.findViewById(R.id.lay_account), "多拍/拍错/不想要");
+        tap(apply.findViewById(R.id.tv_submit));
+        waitFor("submit", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject ret = server.store().returns.get(server.store().returns.size() - 1);
+        assertEquals("1", Store.str(ret, "DealType"));
+        assertEquals("52", Store.str(ret, "NewCause"));
+        assertEquals("", Store.str(ret, "ExpressCode"));
+    }
+
+    @Test
+    public void editingAnAfterSaleOrderResubmitsTheSameReturn() {
+        signIn();
+        int returnId = submitReturn(receivedOrder(), "1", "ZT20240604");
+        int returns = server.store().returns.size();
+        ServiceOrderInfoActivity detail = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceOrderInfoActivity.class).putExtra("id", returnId)).setup().get();
+        waitFor("after-sale detail", () -> text(detail, R.id.tv_state).equals("退货中"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_edit).getVisibility());
+        tap(detail.findViewById(R.id.tv_edit));
+
+        ServiceOrderSubmitApplyActivity apply = next(detail, ServiceOrderSubmitApplyActivity.class);
+        EditText code = apply.findViewById(R.id.et_express);
+        waitFor("saved return", () -> code.getText().toString().equals("ZT20240604") && text(apply, R.id.tv_express).equals("中通快递"));
+        assertEquals("八天无理由", text(apply, R.id.tv_account));
+        code.setText("ZT20249999");
+        tap(apply.findViewById(R.id.tv_submit));
+        waitFor("resubmit", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ZT20249999", Store.str(returnRecord(returnId), "ExpressCode"));
+        assertEquals(returns, server.store().returns.size());
+    }
+
     // ---- helpers ----
 
     /** A completed (received) order of the signed-in user, placed through the server and then marked received. */
@@ -191,6 +268,13 @@ public class AfterSaleJobsTest extends AppTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps and checks the toast the tap shows. */
+    private static void tapExpecting(View view, String toast) {
+        ShadowToast.reset();
+        tap(view);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a choice dialog with the given view and taps the row that shows the given text. */

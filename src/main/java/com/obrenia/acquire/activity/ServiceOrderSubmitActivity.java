@@ -238,7 +238,7 @@ public class ServiceOrderSubmitActivity extends BaseActivity implements View.OnC
                                             shoppingCartBean.setPro_ID(item.getProId());//商品ID
                                             shoppingCartBean.setId(item.getId());//订单项ID
                                             shoppingCartBean.setDeliveryCount(item.getDeliveryCount());//发货数量
-                                            shoppingCartBean.setActivityPrice(item.getProPrice());//售价
+                                            shoppingCartBean.setTakePrice(item.getProPrice());//进货价
                                             if (!TextUtils.isEmpty(specifications)) {
                                                 // Drop the trailing 、 added above. specifications is
                                                 // reset for each item, so the goods bean keeps the
@@ -661,6 +661,7 @@ public class ServiceOrderSubmitActivity extends BaseActivity implements View.OnC
                                 GoodsBean goodsBean = (GoodsBean) item.getGoods().clone();
                                 goodsBean.setActivityPrice(item.getTakePrice());//进货价
                                 goodsBean.setProPrice(item.getTakePrice());//进货价
+                                goodsBean.setTakePrice(item.getTakePrice());//进货价
                                 goodsBean.setSpecifications(item.getSpecification());
                                 goodsBean.setId(item.getId());
                                 goodsBean.setSum(item.getSum());

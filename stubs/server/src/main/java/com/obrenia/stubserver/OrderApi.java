@@ -712,7 +712,8 @@ class OrderApi {
         int status = returnStatus(ret);
         return o("OrderInfo", orderBean(st, ord), "ReturnProList", pros, "SmOrder", status == 2 ? o("Id", integer(ret, "_id")) : null,
                 "ReturnInfo", o("Id", integer(ret, "_id"), "NewCause", str(ret, "NewCause"), "StatusName", RETURN_STATUS_NAMES[status],
-                        "Remark", str(ret, "AboutMoreInfo"), "ReturnMoney", money, "AboutExpressFee", "0", "Express", str(ret, "Express"),
+                        "Remark", integer(ret, "_status") == 1 ? "用户已放弃售后" : "等待仓库处理", "ReturnMoney", money,
+                        "AboutExpressFee", str(ret, "AboutMoreInfo"), "Express", str(ret, "Express"),
                         "ExpressCode", str(ret, "ExpressCode"), "SendType", integer(ret, "SendType"), "PicPath", str(ret, "PicPath")));
     }
 

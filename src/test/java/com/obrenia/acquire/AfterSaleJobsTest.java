@@ -16,15 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obrenia.acquire.activity.CouponCollectionActivity;
 import com.obrenia.acquire.activity.MainActivity;
+import com.obrenia.acquire.activity.NewCouponCollectionActivity;
 import com.obrenia.acquire.activity.OrderInfoActivity;
 import com.obrenia.acquire.activity.PickUpCashierActivity;
 import com.obrenia.acquire.activity.PickUpPayResultActivity;
 import com.obrenia.acquire.activity.ServiceOrderActivity;
+import com.obrenia.acquire.activity.ShopDetailsActivity;
 import com.obrenia.acquire.activity.ServiceOrderInfoActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitApplyActivity;
+import com.obrenia.acquire.fragment.CouponCollectionPlatformFragment;
+import com.obrenia.acquire.fragment.CouponCollectionShopFragment;
 import com.obrenia.acquire.fragment.ServiceOrderFragment;
+import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
 
@@ -211,6 +217,51 @@ public class AfterSaleJobsTest extends AppTestBase {
         assertEquals(returns, server.store().returns.size());
     }
 
+    @Test
+    public void claimShopAndPlatformCouponsInTheCouponZone() {
+        Store.Account me = signIn();
+        CouponCollectionActivity zone = routeTo("CouponCollectionActivity", CouponCollectionActivity.class);
+        RecyclerView shops = fragmentList(zone, CouponCollectionShopFragment.class);
+        waitFor("shop coupons", () -> rowWithText(shops, "满200元可用") != null);
+        tap(rowWithText(shops, "满150元可用").findViewById(R.id.tv_to_use));
+        waitFor("refusal", () -> "关注档口后才可领取".equals(ShadowToast.getTextOfLatestToast()));
+        View claim = rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use);
+        tap(claim);
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("去使用", ((TextView) rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use)).getText().toString());
+        tap(rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use));
+        Intent shop = shadowOf(zone).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(1, shop.getIntExtra("id", 0));
+
+        tap(zone.findViewById(R.id.tv_platform));
+        RecyclerView platform = fragmentList(zone, CouponCollectionPlatformFragment.class);
+        waitFor("platform coupons", () -> rowWithText(platform, "满300.0元可用") != null);
+        tap(rowWithText(platform, "满300.0元可用").findViewById(R.id.item_coupon_getting_tv));
+        waitFor("platform claim", () -> rowWithText(platform, "去使用") != null);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.store()) {
+            assertEquals(List.of(2, 4), me.coupons.stream().map(c -> Store.integer(c, "CouponId")).sorted().collect(java.util.stream.Collectors.toList()));
+        }
+    }
+
+    @Test
+    public void couponCentreClaimTurnsIntoUseAtTheShop() {
+        Store.Account me = signIn();
+        NewCouponCollectionActivity centre = routeTo("NewCouponCollectionActivity", NewCouponCollectionActivity.class);
+        RecyclerView list = centre.findViewById(R.id.recycler_view);
+        waitFor("coupons", () -> rowWithText(list, "暖阳女装满200减20") != null);
+        tap(rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use));
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        TextView use = rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use);
+        assertEquals("去使用", use.getText().toString());
+        assertEquals(1, me.coupons.size());
+        tap(use);
+        Intent shop = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(4, shop.getIntExtra("CouponId", 0));
+    }
+
     // ---- helpers ----
 
     /** A completed (received) order of the signed-in user, placed through the server and then marked received. */
@@ -255,6 +306,23 @@ public class AfterSaleJobsTest extends AppTestBase {
         throw new AssertionError("no tab " + tab);
     }
 
+    /** Opens the screen a route code names, as a banner or menu does. */
+    private static <A extends android.app.Activity> A routeTo(String route, Class<A> type) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        CommonUtil.activityJump(app, route, "", false);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The list of the screen's fragment of the given type. */
+    private static RecyclerView fragmentList(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** A server call as the signed-in user, for setting up what other jobs would have done. */
     private static JsonObject post(String path, String... params) {
         FormBody.Builder form = new FormBody.Builder();
@@ -297,11 +365,15 @@ public class AfterSaleJobsTest extends AppTestBase {
         for (int k = 0; list.getAdapter() != null && k < list.getAdapter().getItemCount(); k++) {
             list.scrollToPosition(k);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (list.getHeight() == 0) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(k);
+            if (holder == null) {
+                list.scrollToPosition(k);
+                int w = Math.max(list.getWidth(), 1080);
+                int h = Math.max(list.getHeight(), 1920);
+                list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, w, h);
+                holder = list.findViewHolderForAdapterPosition(k);
+            }
             if (holder != null) out.add(holder.itemView);
         }
         return out;

@@ -743,7 +743,7 @@ class OrderApi {
     }
 
     /** Claims every catalogue coupon the predicate picks; fails when none can be claimed. */
-    private static boolean claim(Store st, Account a, java.util.function.Predicate<JsonObject> which) {
+    private static Res claim(Store st, Account a, java.util.function.Predicate<JsonObject> which) {
         List<JsonObject> hits = coupons(st, a, which);
         if (hits.isEmpty()) throw new Fail("优惠券不存在");
         int claimed = 0;
@@ -758,7 +758,7 @@ class OrderApi {
             claimed++;
         }
         if (claimed == 0) throw new Fail("您已领取过该优惠券");
-        return true;
+        return Res.of(true, "领取成功");
     }
 
     /** The user's unused coupons for the order confirmation. */

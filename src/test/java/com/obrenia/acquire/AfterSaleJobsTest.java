@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obrenia.acquire.activity.CouponActivity;
 import com.obrenia.acquire.activity.CouponCollectionActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.NewCouponCollectionActivity;
+import com.obrenia.acquire.activity.NewPeopleActivity;
 import com.obrenia.acquire.activity.OrderInfoActivity;
 import com.obrenia.acquire.activity.PickUpCashierActivity;
 import com.obrenia.acquire.activity.PickUpPayResultActivity;
@@ -29,6 +31,7 @@ import com.obrenia.acquire.activity.ServiceOrderSubmitActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitApplyActivity;
 import com.obrenia.acquire.fragment.CouponCollectionPlatformFragment;
 import com.obrenia.acquire.fragment.CouponCollectionShopFragment;
+import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.ServiceOrderFragment;
 import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.SPUtils;
@@ -262,6 +265,57 @@ public class AfterSaleJobsTest extends AppTestBase {
         assertEquals(4, shop.getIntExtra("CouponId", 0));
     }
 
+    @Test
+    public void myCouponsFromMineByUseState() {
+        Store.Account me = signIn();
+        post("/server/Coupon/CouponPick", "CouponId", "2");
+        post("/server/Coupon/CouponPick", "CouponId", "4");
+        synchronized (server.store()) {
+            me.coupons.stream().filter(c -> Store.integer(c, "CouponId") == 2).forEach(c -> Store.put(c, "UseStatus", 1));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragmentView(main, MineFragment.class).findViewById(R.id.lay_coupon));
+        CouponActivity coupons = next(main, CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view);
+        waitFor("all coupons", () -> rowWithText(list, "满300减40") != null && rowWithText(list, "暖阳女装满200减20") != null);
+        assertNotNull(rowWithText(rowWithText(list, "满300减40"), "已使用"));
+
+        tap(coupons.findViewById(R.id.lay_tag_unpaid));
+        waitFor("unused coupons", () -> rowWithText(list, "满300减40") == null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(coupons.findViewById(R.id.lay_tag_to_be_shipped));
+        waitFor("used coupons", () -> rowWithText(list, "暖阳女装满200减20") == null && rowWithText(list, "满300减40") != null);
+
+        tap(coupons.findViewById(R.id.lay_tag_all));
+        waitFor("all coupons again", () -> list.getAdapter().getItemCount() == 2);
+        tap(rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use));
+        Intent shop = shadowOf(coupons).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(1, shop.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void newUserZoneClaimsTheFirstOrderCouponOnceAndShowsLotteryWins() {
+        Store.Account me = signIn();
+        NewPeopleActivity zone = routeTo("NewPeopleActivity", NewPeopleActivity.class);
+        waitFor("first-order area", () -> zone.findViewById(R.id.lay_coupon).getVisibility() == View.VISIBLE);
+        assertNotNull(rowWithText(zone.findViewById(R.id.recycler_view), "重磅纯色T恤"));
+        assertEquals("满50元可用", text(rowWithText(zone.findViewById(R.id.recycler_view_coupon), "5"), R.id.tv_explain));
+
+        tap(zone.findViewById(R.id.iv_new_people_top));
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, Store.integer(me.coupons.get(0), "CouponId"));
+        ShadowToast.reset();
+        tap(zone.findViewById(R.id.iv_new_people_top));
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(1, me.coupons.size());
+
+        waitFor("lottery wins", () -> text(zone, R.id.tv_breathing_title).equals("138****0001 抽中了10元优惠券"));
+        tap(zone.findViewById(R.id.tv_mine_coupon));
+        assertEquals(CouponActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- helpers ----
 
     /** A completed (received) order of the signed-in user, placed through the server and then marked received. */
@@ -315,6 +369,13 @@ public class AfterSaleJobsTest extends AppTestBase {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    private static View fragmentView(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** The list of the screen's fragment of the given type. */
     private static RecyclerView fragmentList(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
         for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
@@ -359,6 +420,10 @@ public class AfterSaleJobsTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The rows of a list, each scrolled to as a user would (laid out here when the screen left the list no room). */
     private static List<View> rows(RecyclerView list) {
         List<View> out = new java.util.ArrayList<>();
@@ -387,8 +452,10 @@ public class AfterSaleJobsTest extends AppTestBase {
         return null;
     }
 
-    private static View rowWithText(RecyclerView list, String text) {
-        for (View row : rows(list)) {
+    /** The row of the list that shows the text, or the view itself when it shows it (for checking inside a row). */
+    private static View rowWithText(View list, String text) {
+        if (!(list instanceof RecyclerView)) return hasText(list, text) ? list : null;
+        for (View row : rows((RecyclerView) list)) {
             if (hasText(row, text)) return row;
         }
         return null;

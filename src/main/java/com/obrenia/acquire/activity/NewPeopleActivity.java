@@ -328,6 +328,18 @@ public class NewPeopleActivity extends BaseActivity implements View.OnClickListe
                     binding.layCouponTop.setVisibility(View.GONE);
                     binding.ivCouponBg.setImageResource(0);
 
+                    // First-order coupons; the claim button works while one is still to claim (Status 1).
+                    mDatasCoupon.clear();
+                    if (mData.getCouponList() != null) {
+                        mDatasCoupon.addAll(mData.getCouponList());
+                    }
+                    isCanReceive = false;
+                    for (NewPeopleBean.CouponListBean coupon : mDatasCoupon) {
+                        isCanReceive = isCanReceive || coupon.getStatus() == 1;
+                    }
+                    binding.layCoupon.setVisibility(mDatasCoupon.size() > 0 ? View.VISIBLE : View.GONE);
+                    mAdapterCoupon.notifyDataSetChanged();
+
                     if (mData.getFirstOrderAreaTimerInfo() != null) {
                         // Each load replaces the local countdown with the server's remaining
                         // seconds, so the once-per-second ticker is corrected on every resume.

@@ -5,6 +5,7 @@ import java.util.List;
 public class NewPeopleBean {
     private ExtendDataValueBean FirstOrderAreaTimerInfo;
     private List<MenuGroupListBean> MenuGroupList;
+    private List<CouponListBean> CouponList;
 
     public ExtendDataValueBean getFirstOrderAreaTimerInfo() {
         return FirstOrderAreaTimerInfo;
@@ -20,6 +21,14 @@ public class NewPeopleBean {
 
     public void setMenuGroupList(List<MenuGroupListBean> menuGroupList) {
         MenuGroupList = menuGroupList;
+    }
+
+    public List<CouponListBean> getCouponList() {
+        return CouponList;
+    }
+
+    public void setCouponList(List<CouponListBean> couponList) {
+        CouponList = couponList;
     }
 
     public static class MenuGroupListBean {

@@ -309,8 +309,7 @@ class GoodsApi {
         s.on("/server/Home/ChosenList", r -> StubServer.page(r, StubServer.list(zoneList(st, r))));
         for (String[] c : new String[][]{{"/server/Common/QuickNavigation", "quickNavigation"}, {"/server/Search/SpecialAreaInfo", "specialArea"},
                 {"/server/Search/NewSpecialAreaInfo", "newSpecialArea"}, {"/server/Search/StyleMuseumSpecialArea", "styleMuseum"},
-                {"/server/Search/StyleMuseumInfo", "styleMuseum"}, {"/server/Activity/FirstOrderArea", "newPeople"},
-                {"/server/Common/GroupServiceGet", "groupService"}, {"/server/Common/HelpCenterList", "helpCenter"},
+                {"/server/Search/StyleMuseumInfo", "styleMuseum"}, {"/server/Common/GroupServiceGet", "groupService"}, {"/server/Common/HelpCenterList", "helpCenter"},
                 {"/server/Train/TrainingCamp", "trainingCamp"}, {"/server/SuperVip/SuperVipInfo", "superVipRights"},
                 {"/server/Payment/PayTypeSwitch", "payTypeSwitch"}, {"/server/Payment/PayWechatService", "payWechatService"},
                 {"/server/Activity/FirstOrderLotteryList", "lotteryMessages"}, {"/server/PullNew/BarrageList", "pullNewBarrage"},

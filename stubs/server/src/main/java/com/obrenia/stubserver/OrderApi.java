@@ -404,6 +404,17 @@ class OrderApi {
         s.on("/server/Coupon/PlatformCouponPick", r -> claim(st, r.user(), c -> integer(c, "CouponTypeId") == r.i("CouponTypeId", 0)));
         s.on("/server/Coupon/CouponGroupPick", r -> claim(st, r.user(), c -> integer(c, "CouponGroup") == r.i("CouponGroup", 0)));
         s.on("/server/Coupon/ActivityCouponPick", r -> claim(st, r.user(), c -> integer(c, "CouponGroup") == r.i("CouponGroupId", 0)));
+        s.on("/server/Activity/FirstOrderArea", r -> {
+            Account a = r.userOrNull();
+            JsonArray list = new JsonArray();
+            for (JsonObject c : coupons(st, a, c -> integer(c, "NewUser") == 1)) {
+                boolean used = a != null && a.coupons.stream().anyMatch(x -> integer(x, "CouponId") == integer(c, "CouponId") && integer(x, "UseStatus") == 1);
+                list.add(o("CouponPrice", num(c, "TheMoney"), "LimitPrice", num(c, "MoneyLimit"), "Status", used ? 2 : integer(c, "GetStatus") == 1 ? 0 : 1));
+            }
+            JsonObject area = st.object("newPeople");
+            area.add("CouponList", list);
+            return area;
+        });
         s.on("/server/Activity/ReceiveFirstOrderCoupon", r -> {
             claim(st, r.user(), c -> integer(c, "NewUser") == 1);
             return new JsonObject();

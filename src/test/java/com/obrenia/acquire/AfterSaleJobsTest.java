@@ -16,10 +16,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.obrenia.acquire.activity.CouponActivity;
+import com.obrenia.acquire.activity.CouponCollectionActivity;
+import com.obrenia.acquire.activity.MainActivity;
+import com.obrenia.acquire.activity.NewCouponCollectionActivity;
+import com.obrenia.acquire.activity.NewPeopleActivity;
 import com.obrenia.acquire.activity.OrderInfoActivity;
+import com.obrenia.acquire.activity.PickUpCashierActivity;
+import com.obrenia.acquire.activity.PickUpPayResultActivity;
+import com.obrenia.acquire.activity.ServiceOrderActivity;
+import com.obrenia.acquire.activity.ShopDetailsActivity;
 import com.obrenia.acquire.activity.ServiceOrderInfoActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitApplyActivity;
+import com.obrenia.acquire.fragment.CouponCollectionPlatformFragment;
+import com.obrenia.acquire.fragment.CouponCollectionShopFragment;
+import com.obrenia.acquire.fragment.MineFragment;
+import com.obrenia.acquire.fragment.ServiceOrderFragment;
+import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
 
@@ -74,6 +88,234 @@ public class AfterSaleJobsTest extends AppTestBase {
         assertEquals(1, Store.integer(ret.getAsJsonArray("items").get(0).getAsJsonObject(), "Num"));
     }
 
+    @Test
+    public void trackAndGiveUpAnAfterSaleOrderFromMine() {
+        signIn();
+        int returnId = submitReturn(receivedOrder(), "1", "ZT20240602");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(main.findViewById(R.id.lay_shouhou));
+        ServiceOrderActivity services = next(main, ServiceOrderActivity.class);
+        RecyclerView all = serviceList(services, 0);
+        waitFor("after-sale list", () -> rowWithText(all, "退货中") != null);
+        tap(rowWithText(all, "退货中").findViewById(R.id.lay_all));
+
+        ServiceOrderInfoActivity detail = next(services, ServiceOrderInfoActivity.class);
+        waitFor("after-sale detail", () -> text(detail, R.id.tv_state).equals("退货中"));
+        assertEquals("物流信息：中通快递 ZT20240602", text(detail, R.id.tv_express));
+        tap(detail.findViewById(R.id.tv_renounce));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitFor("give up", () -> text(detail, R.id.tv_state).equals("已取消"));
+        assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, Store.integer(returnRecord(returnId), "_status"));
+        waitFor("list reloaded", () -> rowWithText(all, "已取消") != null);
+    }
+
+    @Test
+    public void pickUpFeeStaysUnpaidAndThePickUpCanBeCancelledWithACause() {
+        signIn();
+        JsonObject order = receivedOrder();
+        int selfShip = submitReturn(order, "1", "ZT20240603");
+        int pickUp = submitReturn(order, "2", "");
+        ServiceOrderActivity services = Robolectric.buildActivity(ServiceOrderActivity.class).setup().get();
+        tap(services.findViewById(R.id.lay_tag_unpaid));
+        RecyclerView unpaid = serviceList(services, 1);
+        waitFor("unpaid pick-ups", () -> rowWithText(unpaid, "待支付") != null);
+        assertEquals(1, unpaid.getAdapter().getItemCount());
+
+        tap(rowWithText(unpaid, "待支付").findViewById(R.id.tv_pay));
+        PickUpCashierActivity cashier = next(services, PickUpCashierActivity.class);
+        waitFor("pick-up fee", () -> text(cashier, R.id.tv_amount).equals("¥12.00"));
+        tap(cashier.findViewById(R.id.tv_pay));
+        waitFor("pay result", () -> shadowOf(cashier).peekNextStartedActivity() != null);
+        PickUpPayResultActivity result = next(cashier, PickUpPayResultActivity.class);
+        waitFor("unpaid shown", () -> text(result, R.id.tv_order_pay_result).equals("付款失败"));
+
+        tap(rowWithText(unpaid, "待支付").findViewById(R.id.tv_cancel_sending));
+        Dialog causes = ShadowDialog.getLatestDialog();
+        tap(causes.findViewById(R.id.tv_submit));
+        assertEquals("请选择取消寄件的原因", ShadowToast.getTextOfLatestToast());
+        tap(rowWithText(causes.findViewById(R.id.recycler_view), "快递员未上门").findViewById(R.id.lay_all));
+        tap(causes.findViewById(R.id.tv_submit));
+        waitFor("pick-up cancelled", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", Store.str(returnRecord(pickUp), "SendType"));
+        assertEquals("2", Store.str(returnRecord(pickUp), "_pickUpCancel"));
+        assertEquals(0, Store.integer(returnRecord(selfShip), "_status"));
+    }
+
+    @Test
+    public void applyScreensAskForEachMissingField() {
+        signIn();
+        JsonObject order = receivedOrder();
+        ServiceOrderSubmitActivity submit = Robolectric.buildActivity(ServiceOrderSubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceOrderSubmitActivity.class).putExtra("id", Store.integer(order, "_id"))).setup().get();
+        waitFor("returnable goods", () -> submit.findViewById(R.id.lay_all_select).getVisibility() == View.VISIBLE);
+        tapExpecting(submit.findViewById(R.id.tv_next), "请选择商品");
+        tap(submit.findViewById(R.id.lay_all_select));
+        tapExpecting(submit.findViewById(R.id.tv_next), "请选择售后类型");
+        tap(submit.findViewById(R.id.lay_refund));
+        tap(submit.findViewById(R.id.tv_next));
+
+        ServiceOrderSubmitApplyActivity apply = next(submit, ServiceOrderSubmitApplyActivity.class);
+        waitFor("couriers", () -> apply.findViewById(R.id.lay_bottom).getVisibility() == View.VISIBLE);
+        View send = apply.findViewById(R.id.tv_submit);
+        tapExpecting(send, "请选择原因");
+        choose(apply.findViewById(R.id.lay_account), "商品质量问题");
+        tapExpecting(send, "请选择退货方式");
+        choose(apply.findViewById(R.id.lay_return_method), "自行寄回");
+        tapExpecting(send, "请选择快递公司");
+        choose(apply.findViewById(R.id.lay_express), "中通快递");
+        tapExpecting(send, "请填写快递单号");
+        ((EditText) apply.findViewById(R.id.et_express)).setText("1234567");
+        tapExpecting(send, "快递单号应为8-20位");
+        ((EditText) apply.findViewById(R.id.et_express)).setText("12345678");
+        tapExpecting(send, "请上传图片证据");
+        assertEquals(0, server.store().returns.stream().filter(r -> Store.integer(r, "_orderId") == Store.integer(order, "_id")).count());
+    }
+
+    @Test
+    public void refundOnlyAsksJustForAReason() {
+        signIn();
+        JsonObject order = receivedOrder();
+        ServiceOrderSubmitActivity submit = Robolectric.buildActivity(ServiceOrderSubmitActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceOrderSubmitActivity.class).putExtra("id", Store.integer(order, "_id"))).setup().get();
+        waitFor("returnable goods", () -> submit.findViewById(R.id.lay_all_select).getVisibility() == View.VISIBLE);
+        tap(submit.findViewById(R.id.lay_all_select));
+        tap(submit.findViewById(R.id.lay_only_refund));
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(submit.findViewById(R.id.tv_next));
+
+        ServiceOrderSubmitApplyActivity apply = next(submit, ServiceOrderSubmitApplyActivity.class);
+        waitFor("couriers", () -> apply.findViewById(R.id.lay_bottom).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, apply.findViewById(R.id.lay_return_method).getVisibility());
+        assertEquals("¥59.00", text(apply, R.id.tv_amount));
+        choose(apply.findViewById(R.id.lay_account), "多拍/拍错/不想要");
+        tap(apply.findViewById(R.id.tv_submit));
+        waitFor("submit", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        JsonObject ret = server.store().returns.get(server.store().returns.size() - 1);
+        assertEquals("1", Store.str(ret, "DealType"));
+        assertEquals("52", Store.str(ret, "NewCause"));
+        assertEquals("", Store.str(ret, "ExpressCode"));
+    }
+
+    @Test
+    public void editingAnAfterSaleOrderResubmitsTheSameReturn() {
+        signIn();
+        int returnId = submitReturn(receivedOrder(), "1", "ZT20240604");
+        int returns = server.store().returns.size();
+        ServiceOrderInfoActivity detail = Robolectric.buildActivity(ServiceOrderInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ServiceOrderInfoActivity.class).putExtra("id", returnId)).setup().get();
+        waitFor("after-sale detail", () -> text(detail, R.id.tv_state).equals("退货中"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_edit).getVisibility());
+        tap(detail.findViewById(R.id.tv_edit));
+
+        ServiceOrderSubmitApplyActivity apply = next(detail, ServiceOrderSubmitApplyActivity.class);
+        EditText code = apply.findViewById(R.id.et_express);
+        waitFor("saved return", () -> code.getText().toString().equals("ZT20240604") && text(apply, R.id.tv_express).equals("中通快递"));
+        assertEquals("八天无理由", text(apply, R.id.tv_account));
+        code.setText("ZT20249999");
+        tap(apply.findViewById(R.id.tv_submit));
+        waitFor("resubmit", () -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("ZT20249999", Store.str(returnRecord(returnId), "ExpressCode"));
+        assertEquals(returns, server.store().returns.size());
+    }
+
+    @Test
+    public void claimShopAndPlatformCouponsInTheCouponZone() {
+        Store.Account me = signIn();
+        CouponCollectionActivity zone = routeTo("CouponCollectionActivity", CouponCollectionActivity.class);
+        RecyclerView shops = fragmentList(zone, CouponCollectionShopFragment.class);
+        waitFor("shop coupons", () -> rowWithText(shops, "满200元可用") != null);
+        tap(rowWithText(shops, "满150元可用").findViewById(R.id.tv_to_use));
+        waitFor("refusal", () -> "关注档口后才可领取".equals(ShadowToast.getTextOfLatestToast()));
+        View claim = rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use);
+        tap(claim);
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("去使用", ((TextView) rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use)).getText().toString());
+        tap(rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use));
+        Intent shop = shadowOf(zone).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(1, shop.getIntExtra("id", 0));
+
+        tap(zone.findViewById(R.id.tv_platform));
+        RecyclerView platform = fragmentList(zone, CouponCollectionPlatformFragment.class);
+        waitFor("platform coupons", () -> rowWithText(platform, "满300.0元可用") != null);
+        tap(rowWithText(platform, "满300.0元可用").findViewById(R.id.item_coupon_getting_tv));
+        waitFor("platform claim", () -> rowWithText(platform, "去使用") != null);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        synchronized (server.store()) {
+            assertEquals(List.of(2, 4), me.coupons.stream().map(c -> Store.integer(c, "CouponId")).sorted().collect(java.util.stream.Collectors.toList()));
+        }
+    }
+
+    @Test
+    public void couponCentreClaimTurnsIntoUseAtTheShop() {
+        Store.Account me = signIn();
+        NewCouponCollectionActivity centre = routeTo("NewCouponCollectionActivity", NewCouponCollectionActivity.class);
+        RecyclerView list = centre.findViewById(R.id.recycler_view);
+        waitFor("coupons", () -> rowWithText(list, "暖阳女装满200减20") != null);
+        tap(rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use));
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        TextView use = rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use);
+        assertEquals("去使用", use.getText().toString());
+        assertEquals(1, me.coupons.size());
+        tap(use);
+        Intent shop = shadowOf(centre).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(4, shop.getIntExtra("CouponId", 0));
+    }
+
+    @Test
+    public void myCouponsFromMineByUseState() {
+        Store.Account me = signIn();
+        post("/server/Coupon/CouponPick", "CouponId", "2");
+        post("/server/Coupon/CouponPick", "CouponId", "4");
+        synchronized (server.store()) {
+            me.coupons.stream().filter(c -> Store.integer(c, "CouponId") == 2).forEach(c -> Store.put(c, "UseStatus", 1));
+        }
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragmentView(main, MineFragment.class).findViewById(R.id.lay_coupon));
+        CouponActivity coupons = next(main, CouponActivity.class);
+        RecyclerView list = coupons.findViewById(R.id.recycler_view);
+        waitFor("all coupons", () -> rowWithText(list, "满300减40") != null && rowWithText(list, "暖阳女装满200减20") != null);
+        assertNotNull(rowWithText(rowWithText(list, "满300减40"), "已使用"));
+
+        tap(coupons.findViewById(R.id.lay_tag_unpaid));
+        waitFor("unused coupons", () -> rowWithText(list, "满300减40") == null);
+        assertEquals(1, list.getAdapter().getItemCount());
+        tap(coupons.findViewById(R.id.lay_tag_to_be_shipped));
+        waitFor("used coupons", () -> rowWithText(list, "暖阳女装满200减20") == null && rowWithText(list, "满300减40") != null);
+
+        tap(coupons.findViewById(R.id.lay_tag_all));
+        waitFor("all coupons again", () -> list.getAdapter().getItemCount() == 2);
+        tap(rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use));
+        Intent shop = shadowOf(coupons).getNextStartedActivity();
+        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
+        assertEquals(1, shop.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void newUserZoneClaimsTheFirstOrderCouponOnceAndShowsLotteryWins() {
+        Store.Account me = signIn();
+        NewPeopleActivity zone = routeTo("NewPeopleActivity", NewPeopleActivity.class);
+        waitFor("first-order area", () -> zone.findViewById(R.id.lay_coupon).getVisibility() == View.VISIBLE);
+        assertNotNull(rowWithText(zone.findViewById(R.id.recycler_view), "重磅纯色T恤"));
+        assertEquals("满50元可用", text(rowWithText(zone.findViewById(R.id.recycler_view_coupon), "5"), R.id.tv_explain));
+
+        tap(zone.findViewById(R.id.iv_new_people_top));
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, Store.integer(me.coupons.get(0), "CouponId"));
+        ShadowToast.reset();
+        tap(zone.findViewById(R.id.iv_new_people_top));
+        assertEquals(0, ShadowToast.shownToastCount());
+        assertEquals(1, me.coupons.size());
+
+        waitFor("lottery wins", () -> text(zone, R.id.tv_breathing_title).equals("138****0001 抽中了10元优惠券"));
+        tap(zone.findViewById(R.id.tv_mine_coupon));
+        assertEquals(CouponActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
+    }
+
     // ---- helpers ----
 
     /** A completed (received) order of the signed-in user, placed through the server and then marked received. */
@@ -95,6 +337,53 @@ public class AfterSaleJobsTest extends AppTestBase {
         throw new AssertionError("order " + id + " not stored");
     }
 
+    /** An after-sale return of the order's first item, as the apply screen submits it (send type 1 self, 2 pick-up). */
+    private static int submitReturn(JsonObject order, String sendType, String expressCode) {
+        String item = Store.str(order.getAsJsonArray("items").get(0).getAsJsonObject(), "Id");
+        return post("/server/Return/Submit", "OrderId", Store.str(order, "_id"), "OrderItemIds", item, "ReturnProNums", "1",
+                "NewCause", "1", "DealType", "2", "Express", expressCode.isEmpty() ? "" : "中通快递", "ExpressCode", expressCode,
+                "SendType", sendType).get("Data").getAsInt();
+    }
+
+    private static JsonObject returnRecord(int id) {
+        synchronized (server.store()) {
+            for (JsonObject ret : server.store().returns) if (Store.integer(ret, "_id") == id) return ret;
+        }
+        throw new AssertionError("no return " + id);
+    }
+
+    /** The list of one status tab of the after-sale screen. */
+    private static RecyclerView serviceList(ServiceOrderActivity activity, int tab) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ServiceOrderFragment && f.getArguments().getInt("index") == tab) return f.getView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    /** Opens the screen a route code names, as a banner or menu does. */
+    private static <A extends android.app.Activity> A routeTo(String route, Class<A> type) {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        CommonUtil.activityJump(app, route, "", false);
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static View fragmentView(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The list of the screen's fragment of the given type. */
+    private static RecyclerView fragmentList(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
     /** A server call as the signed-in user, for setting up what other jobs would have done. */
     private static JsonObject post(String path, String... params) {
         FormBody.Builder form = new FormBody.Builder();
@@ -108,6 +397,13 @@ public class AfterSaleJobsTest extends AppTestBase {
         } catch (IOException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Taps and checks the toast the tap shows. */
+    private static void tapExpecting(View view, String toast) {
+        ShadowToast.reset();
+        tap(view);
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     /** Opens a choice dialog with the given view and taps the row that shows the given text. */
@@ -124,17 +420,25 @@ public class AfterSaleJobsTest extends AppTestBase {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** The rows of a list, each scrolled to as a user would (laid out here when the screen left the list no room). */
     private static List<View> rows(RecyclerView list) {
         List<View> out = new java.util.ArrayList<>();
         for (int k = 0; list.getAdapter() != null && k < list.getAdapter().getItemCount(); k++) {
             list.scrollToPosition(k);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            if (list.getHeight() == 0) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
             RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(k);
+            if (holder == null) {
+                list.scrollToPosition(k);
+                int w = Math.max(list.getWidth(), 1080);
+                int h = Math.max(list.getHeight(), 1920);
+                list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, w, h);
+                holder = list.findViewHolderForAdapterPosition(k);
+            }
             if (holder != null) out.add(holder.itemView);
         }
         return out;
@@ -148,8 +452,10 @@ public class AfterSaleJobsTest extends AppTestBase {
         return null;
     }
 
-    private static View rowWithText(RecyclerView list, String text) {
-        for (View row : rows(list)) {
+    /** The row of the list that shows the text, or the view itself when it shows it (for checking inside a row). */
+    private static View rowWithText(View list, String text) {
+        if (!(list instanceof RecyclerView)) return hasText(list, text) ? list : null;
+        for (View row : rows((RecyclerView) list)) {
             if (hasText(row, text)) return row;
         }
         return null;

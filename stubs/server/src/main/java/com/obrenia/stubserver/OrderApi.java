@@ -30,6 +30,7 @@ import static com.obrenia.stubserver.Store.str;
 class OrderApi {
 
     private static final String[] STATUS_NAMES = {"待付款", "待发货", "已发货", "已完成", "已取消", "退款中"};
+    private static final String[] RETURN_STATUS_NAMES = {"", "待寄回", "待支付", "已取消", "", "退货中"};
 
     static void register(StubServer s) {
         Store st = s.store();
@@ -360,7 +361,7 @@ class OrderApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject ret : st.returns) {
                 if (integer(ret, "_uid") != a.id) continue;
-                if (!r.s("Status").isEmpty() && !r.s("Status").equals("0") && r.i("Status", 0) - 1 != integer(ret, "_status")) continue;
+                if (r.i("Status", 0) != 0 && r.i("Status", 0) != returnStatus(ret)) continue;
                 if (!r.s("SelectKeyword").isEmpty() && !returnBean(st, ret).toString().contains(r.s("SelectKeyword"))) continue;
                 out.add(0, returnBean(st, ret));
             }
@@ -403,6 +404,17 @@ class OrderApi {
         s.on("/server/Coupon/PlatformCouponPick", r -> claim(st, r.user(), c -> integer(c, "CouponTypeId") == r.i("CouponTypeId", 0)));
         s.on("/server/Coupon/CouponGroupPick", r -> claim(st, r.user(), c -> integer(c, "CouponGroup") == r.i("CouponGroup", 0)));
         s.on("/server/Coupon/ActivityCouponPick", r -> claim(st, r.user(), c -> integer(c, "CouponGroup") == r.i("CouponGroupId", 0)));
+        s.on("/server/Activity/FirstOrderArea", r -> {
+            Account a = r.userOrNull();
+            JsonArray list = new JsonArray();
+            for (JsonObject c : coupons(st, a, c -> integer(c, "NewUser") == 1)) {
+                boolean used = a != null && a.coupons.stream().anyMatch(x -> integer(x, "CouponId") == integer(c, "CouponId") && integer(x, "UseStatus") == 1);
+                list.add(o("CouponPrice", num(c, "TheMoney"), "LimitPrice", num(c, "MoneyLimit"), "Status", used ? 2 : integer(c, "GetStatus") == 1 ? 0 : 1));
+            }
+            JsonObject area = st.object("newPeople");
+            area.add("CouponList", list);
+            return area;
+        });
         s.on("/server/Activity/ReceiveFirstOrderCoupon", r -> {
             claim(st, r.user(), c -> integer(c, "NewUser") == 1);
             return new JsonObject();
@@ -681,6 +693,16 @@ class OrderApi {
         throw new Fail("售后单不存在");
     }
 
+    /**
+     * The Status of the after-sale tabs: 1 to send back, 2 pick-up fee unpaid (a pick-up order, SmOrder), 3 cancelled,
+     * 5 returning (sent back with a tracking number, or refund only).
+     */
+    private static int returnStatus(JsonObject ret) {
+        if (integer(ret, "_status") == 1) return 3;
+        if (integer(ret, "SendType") == 2) return 2;
+        return !str(ret, "ExpressCode").isEmpty() || integer(ret, "DealType") == 1 ? 5 : 1;
+    }
+
     /** A return in the field names of ServiceOrderBean. */
     private static JsonObject returnBean(Store st, JsonObject ret) {
         JsonObject ord = null;
@@ -698,9 +720,11 @@ class OrderApi {
                         "ProSpec", str(it, "Spec"), "ProNum", integer(ri, "Num"), "ProPrice", num(it, "Price"), "ProductImgUrl", st.img("g" + integer(it, "ProId"))));
             }
         }
-        return o("OrderInfo", orderBean(st, ord), "ReturnProList", pros, "SmOrder", o("Id", 0),
-                "ReturnInfo", o("Id", integer(ret, "_id"), "NewCause", str(ret, "NewCause"), "StatusName", integer(ret, "_status") == 1 ? "已取消" : "待审核",
-                        "Remark", str(ret, "AboutMoreInfo"), "ReturnMoney", money, "AboutExpressFee", "0", "Express", str(ret, "Express"),
+        int status = returnStatus(ret);
+        return o("OrderInfo", orderBean(st, ord), "ReturnProList", pros, "SmOrder", status == 2 ? o("Id", integer(ret, "_id")) : null,
+                "ReturnInfo", o("Id", integer(ret, "_id"), "NewCause", str(ret, "NewCause"), "StatusName", RETURN_STATUS_NAMES[status],
+                        "Remark", integer(ret, "_status") == 1 ? "用户已放弃售后" : "等待仓库处理", "ReturnMoney", money,
+                        "AboutExpressFee", str(ret, "AboutMoreInfo"), "Express", str(ret, "Express"),
                         "ExpressCode", str(ret, "ExpressCode"), "SendType", integer(ret, "SendType"), "PicPath", str(ret, "PicPath")));
     }
 
@@ -730,7 +754,7 @@ class OrderApi {
     }
 
     /** Claims every catalogue coupon the predicate picks; fails when none can be claimed. */
-    private static boolean claim(Store st, Account a, java.util.function.Predicate<JsonObject> which) {
+    private static Res claim(Store st, Account a, java.util.function.Predicate<JsonObject> which) {
         List<JsonObject> hits = coupons(st, a, which);
         if (hits.isEmpty()) throw new Fail("优惠券不存在");
         int claimed = 0;
@@ -745,7 +769,7 @@ class OrderApi {
             claimed++;
         }
         if (claimed == 0) throw new Fail("您已领取过该优惠券");
-        return true;
+        return Res.of(true, "领取成功");
     }
 
     /** The user's unused coupons for the order confirmation. */

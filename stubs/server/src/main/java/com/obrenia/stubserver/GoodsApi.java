@@ -60,7 +60,8 @@ class GoodsApi {
             c.add("SubClassList", topClasses(st, "Cid", "Name"));
             return c;
         });
-        s.on("/server/Search/ProductDetail", r -> detail(st, r.i("ProId", r.i("ActivityProdId", 0)), r.userOrNull()));
+        s.on("/server/Search/ProductDetail", r -> r.s("ActivityProdId").isEmpty() ? detail(st, r.i("ProId", 0), r.userOrNull())
+                : ServiceApi.groupDetail(st, r.i("ActivityProdId", 0), r.userOrNull()));
         s.on("/server/Product/ProductDetailGet", r -> detail(st, r.i("ProductId", 0), r.userOrNull()));
         s.on("/server/Product/StockOutList", r -> {
             JsonObject g = goodsById(st, r.i("ProductId", 0));

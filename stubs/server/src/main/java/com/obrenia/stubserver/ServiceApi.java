@@ -7,7 +7,10 @@ import com.obrenia.stubserver.Store.Account;
 import com.obrenia.stubserver.StubServer.Fail;
 import com.obrenia.stubserver.StubServer.Res;
 
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import static com.obrenia.stubserver.Store.integer;
@@ -22,12 +25,39 @@ class ServiceApi {
     static void register(StubServer s) {
         Store st = s.store();
 
-        // ---- group-buy: activities keyed by goods id; a group fills up with SuccessGroupPersonNum members ----
-        s.on("/server/GroupBuy/ProductList", r -> StubServer.page(r, groupActivities(st, r.userOrNull(), r.i("Type", 0))));
-        s.on("/server/GroupBuy/WaitingList", r -> Store.arr(groupActivities(st, r.userOrNull(), 1)));
-        s.on("/server/GroupBuy/PrizeList", r -> new JsonArray());
-        s.on("/server/GroupBuy/WinningList", r -> new JsonArray());
-        s.on("/server/GroupBuy/PrizeRead", r -> true);
+        // ---- group-buy: activities keyed by goods id; a group fills up with SuccessGroupPersonNum members.
+        // Group _state: 0 open, 1 full (waiting for the draw), 2 won, 3 closed. Type 1 lists running activities, 2 coming ones.
+        s.on("/server/GroupBuy/ProductList", r -> StubServer.page(r, groupActivities(st, r.userOrNull(), r.i("Type", 1) - 1, false)));
+        s.on("/server/GroupBuy/WaitingList", r -> Store.arr(groupActivities(st, r.userOrNull(), 0, true)));
+        s.on("/server/GroupBuy/PrizeList", r -> {
+            Account a = r.user();
+            JsonArray out = new JsonArray();
+            for (JsonObject g : st.groups) {
+                if (integer(g, "_state") != 2 || !member(g, a) || g.getAsJsonArray("_read").toString().contains("\"" + a.id + "\"")) continue;
+                JsonObject goods = st.goods.get(integer(g, "_act"));
+                out.add(o("Id", integer(g, "_id"), "GroupItemId", integer(g, "_id"), "ProName", str(goods, "ProductName"),
+                        "Keyword", str(goods, "ProductName"), "ProImage", st.img("g" + integer(g, "_act"))));
+            }
+            return out;
+        });
+        s.on("/server/GroupBuy/PrizeRead", r -> {
+            Account a = r.user();
+            for (String id : r.s("PrizeId").split(",")) {
+                for (JsonObject g : st.groups) if (str(g, "_id").equals(id.trim())) g.getAsJsonArray("_read").add(String.valueOf(a.id));
+            }
+            return true;
+        });
+        s.on("/server/GroupBuy/WinningList", r -> {
+            JsonArray out = new JsonArray();
+            for (JsonObject g : st.groups) {
+                if (integer(g, "_act") != r.i("ProductId", 0) || integer(g, "_state") != 2) continue;
+                for (JsonElement m : g.getAsJsonArray("_members")) {
+                    out.add(o("WxName", str(m.getAsJsonObject(), "Name"), "WxImage", st.img("avatar"), "Level", 1, "LotteryTimeStr", str(g, "_draw"),
+                            "Phone", masked(str(m.getAsJsonObject(), "Phone"))));
+                }
+            }
+            return out;
+        });
         s.on("/server/GroupBuy/SubscribeMessage", r -> {
             List<Integer> l = r.user().collected(-2);
             l.remove((Integer) r.i("Id", 0));
@@ -42,20 +72,22 @@ class ServiceApi {
         s.on("/server/GroupBuy/StartActivity", r -> {
             Account a = r.user();
             JsonObject act = activity(st, r.i("ActivityId", r.i("ProductId", 0)));
+            if (integer(act, "Type") != 0) throw new Fail("助力活动未开始");
             GoodsApi.spec(GoodsApi.goodsById(st, integer(act, "ProId")), r.s("Specifications"));
             if (r.s("ReceiveUser").isEmpty() || r.s("Address").isEmpty()) throw new Fail("请选择地址");
             JsonObject group = null;
             for (JsonObject g : st.groups) {
                 if (integer(g, "_act") != integer(act, "ProId") || integer(g, "_state") != 0) continue;
-                if (g.getAsJsonArray("_members").toString().contains("\"" + a.id + "\"")) throw new Fail("您已参加该团");
+                if (member(g, a)) throw new Fail("您已参加该团");
                 group = g;
             }
             if (group == null) {
-                group = o("_id", st.newId(), "_act", integer(act, "ProId"), "_state", 0, "_date", Store.now(), "_members", new JsonArray());
+                group = o("_id", st.newId(), "_act", integer(act, "ProId"), "_state", 0, "_date", Store.now(), "_end", later(86400),
+                        "_draw", "", "_members", new JsonArray(), "_read", new JsonArray());
                 st.groups.add(group);
             }
-            group.getAsJsonArray("_members").add(o("Uid", String.valueOf(a.id), "Name", str(a.info, "DisplayName"), "Date", Store.now(),
-                    "Spec", r.s("Specifications")));
+            group.getAsJsonArray("_members").add(o("Uid", String.valueOf(a.id), "Name", str(a.info, "DisplayName"), "Phone", a.phone,
+                    "Date", Store.now(), "Spec", r.s("Specifications"), "Address", r.s("Province") + r.s("City") + r.s("District") + r.s("Address")));
             if (group.getAsJsonArray("_members").size() >= integer(act, "SuccessGroupPersonNum")) put(group, "_state", 1);
             return o("GroupItemId", integer(group, "_id"));
         });
@@ -65,12 +97,16 @@ class ServiceApi {
         });
         s.on("/server/GroupBuy/OrderList", r -> {
             Account a = r.user();
+            int status = r.i("OrderStatus", 0);
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : st.groups) {
-                if (!g.getAsJsonArray("_members").toString().contains("\"" + a.id + "\"")) continue;
-                if (r.i("OrderStatus", 0) > 0 && integer(g, "_state") != r.i("OrderStatus", 0) - 1) continue;
-                out.add(0, o("Id", integer(g, "_id"), "OrderId", 0, "ActivityProdId", integer(g, "_act"), "Image", st.img("g" + integer(g, "_act")),
-                        "CountdownStartTimeStr", str(g, "_date"), "TimeToDraw", 86400, "TimeToFinish", 86400));
+                int state = integer(g, "_state");
+                if (!member(g, a) || (status == 1 && state > 1) || (status == 3 && state != 2) || (status == 5 && state != 3)) continue;
+                JsonObject act = activity(st, integer(g, "_act"));
+                out.add(0, o("Id", integer(g, "_id"), "OrderId", integer(g, "_order"), "ActivityProdId", integer(g, "_act"),
+                        "ProName", str(st.goods.get(integer(g, "_act")), "ProductName"), "GroupPrice", num(act, "GroupPrice"),
+                        "Image", st.img("g" + integer(g, "_act")), "CountdownStartTimeStr", str(g, "_end"),
+                        "TimeToDraw", state <= 1 ? secondsTo(str(g, "_end")) : 0, "TimeToFinish", state == 0 ? secondsTo(str(g, "_end")) : 0));
             }
             return StubServer.page(r, out);
         });
@@ -89,16 +125,33 @@ class ServiceApi {
                     "SuccessGroupPersonNum", integer(act, "SuccessGroupPersonNum"), "IsDown", integer(g, "IsDown"));
         });
 
-        // ---- invitations ----
+        // ---- invitations: the invitees and bounty records (Status 1 pending, 2 settled, 3 expired) of each user ----
         s.on("/server/PullNew/Config", r -> pullNew(st, r.user()));
         s.on("/server/PullNew/Info", r -> pullNew(st, r.user()));
-        s.on("/server/PullNew/InviteList", r -> {
-            r.user();
-            return StubServer.page(r, new ArrayList<>());
-        });
+        s.on("/server/PullNew/InviteList", r -> StubServer.page(r, r.user().invites));
         s.on("/server/PullNew/BonusList", r -> {
-            r.user();
-            return o("LaXinInfo", o("TotalAmount", 0, "DepositAmount", 0, "PendingAmount", 0, "CancelAmount", 0), "BonusList", new JsonArray());
+            Account a = r.user();
+            double[] sum = new double[4];
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject b : a.bounties) {
+                sum[integer(b, "Status")] += num(b, "Amount");
+                if (r.i("Type", 0) == 0 || r.i("Type", 0) == integer(b, "Status")) list.add(b);
+            }
+            return o("LaXinInfo", o("TotalAmount", sum[1] + sum[2], "DepositAmount", sum[2], "PendingAmount", sum[1], "CancelAmount", sum[3]),
+                    "BonusList", StubServer.page(r, list).data);
+        });
+        s.on("/server/PullNew/BonusRank", r -> {
+            List<JsonObject> rank = new ArrayList<>();
+            for (Account a : st.accounts) if (bounty(a) > 0) rank.add(o("UserName", masked(a.phone), "WxImg", st.img("avatar"), "Amount", bounty(a)));
+            rank.sort((x, y) -> Double.compare(num(y, "Amount"), num(x, "Amount")));
+            return Store.arr(rank);
+        });
+        s.on("/server/PullNew/BarrageList", r -> {
+            JsonArray out = new JsonArray();
+            for (Account a : st.accounts) {
+                for (JsonObject b : a.bounties) if (integer(b, "Status") != 3) out.add(o("UserName", masked(a.phone), "WxImg", st.img("avatar"), "Amount", num(b, "Amount")));
+            }
+            return out;
         });
 
         // ---- platform authorisation and one-click upload (the platforms are stand-ins that accept at once) ----
@@ -114,8 +167,8 @@ class ServiceApi {
             }
             return o("WantToOrder", 0, "WantToAuth", 0, "AuthUrl", st.base + "/h5/index.html#/AuthCallBack?etp=" + etp, "OnekeyAuthInfo", auth);
         });
-        s.on("/server/Auth/AuthCheckList", r -> Store.arr(new ArrayList<>(r.user().auths.values())));
-        s.on("/server/Auth/AuthSelectCheckList", r -> Store.arr(new ArrayList<>(r.user().auths.values())));
+        s.on("/server/Auth/AuthCheckList", r -> r.user().auths.isEmpty() ? null : Store.arr(new ArrayList<>(r.user().auths.values())));
+        s.on("/server/Auth/AuthSelectCheckList", r -> r.user().auths.isEmpty() ? null : Store.arr(new ArrayList<>(r.user().auths.values())));
         s.on("/server/Auth/AuthCancel", r -> {
             if (r.user().auths.remove(r.s("Etp")) == null) throw new Fail("未授权该平台");
             return true;
@@ -149,7 +202,7 @@ class ServiceApi {
             int n = 0;
             for (JsonObject auth : a.auths.values()) {
                 if (integer(auth, "is_default_upload") == 1) {
-                    addUpload(st, a, g, str(auth, "etp"), 1);
+                    addUpload(st, a, g, str(auth, "etp"), 3);
                     n++;
                 }
             }
@@ -162,7 +215,7 @@ class ServiceApi {
             for (Account a : st.accounts) for (JsonObject auth : a.auths.values()) if (str(auth, "etp_user_id").equals(r.s("userId"))) owner = a;
             if (owner == null) return Res.raw(o("Ok", 0, "Msg", "店铺授权已失效，请重新授权", "Task", ""));
             if (r.s("title").isEmpty()) return Res.raw(o("Ok", 0, "Msg", "请输入标题", "Task", ""));
-            JsonObject rec = addUpload(st, owner, GoodsApi.goodsById(st, r.i("productId", 0)), r.s("etpName"), 2);
+            JsonObject rec = addUpload(st, owner, GoodsApi.goodsById(st, r.i("productId", 0)), r.s("etpName"), 3);
             return Res.raw(o("Ok", 1, "Msg", "已加入上传列表", "Task", "T" + str(rec, "RecordID")));
         });
         s.on("/server/Upload/GetTaskState", r -> {
@@ -179,20 +232,23 @@ class ServiceApi {
             return Res.raw(o("code", "404", "state", "fail", "message", "任务不存在"));
         });
         s.on("/server/Upload/RecordCount", r -> {
-            int[] n = new int[3];
-            for (JsonObject rec : r.user().uploads) n[integer(rec, "RecordStatus")]++;
-            return o("successCount", n[1], "failCount", n[0], "uploadingCount", n[2]);
+            int[] n = new int[4];
+            for (JsonObject rec : uploads(r)) n[integer(rec, "RecordStatus")]++;
+            return o("successCount", n[1], "failCount", n[2], "uploadingCount", n[3]);
         });
         s.on("/server/Upload/RecordList", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject rec : r.user().uploads) {
+            for (JsonObject rec : uploads(r)) {
                 if (!r.s("UploadStatus").isEmpty() && !r.s("UploadStatus").equals("-1") && !r.s("UploadStatus").equals(str(rec, "RecordStatus"))) continue;
                 out.add(rec);
             }
             return StubServer.page(r, out);
         });
         s.on("/server/Upload/FaceDone", r -> {
-            uploadRecord(r.user(), r.s("RecordID"));
+            JsonObject rec = uploadRecord(r.user(), r.s("RecordID"));
+            put(rec, "RecordStatus", 3);
+            put(rec, "RecordStatusName", "上传中");
+            put(rec, "FailReason", "");
             return true;
         });
         s.on("/server/Upload/RecordDelete", r -> r.user().uploads.remove(uploadRecord(r.user(), r.s("RecordID"))));
@@ -385,56 +441,99 @@ class ServiceApi {
         throw new Fail("拼团活动不存在");
     }
 
-    private static List<JsonObject> groupActivities(Store st, Account a, int type) {
+    /** Running (type 0) or coming (type 1) activities; waiting: only those with an open group, as that group. */
+    private static List<JsonObject> groupActivities(Store st, Account a, int type, boolean waiting) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : st.array("groupBuy")) {
             JsonObject act = e.getAsJsonObject();
             if (integer(act, "Type") != type) continue;
             JsonObject g = st.goods.get(integer(act, "ProId"));
-            int open = 0;
+            JsonObject open = null;
             int members = 0;
             for (JsonObject grp : st.groups) {
                 if (integer(grp, "_act") != integer(act, "ProId")) continue;
                 members += grp.getAsJsonArray("_members").size();
-                if (integer(grp, "_state") == 0) open = integer(grp, "_id");
+                if (integer(grp, "_state") == 0) open = grp;
             }
-            out.add(o("Id", integer(act, "ProId"), "GroupItemId", open, "ProName", str(g, "ProductName"), "Keyword", str(g, "ProductName"),
-                    "ProImage", st.img("g" + integer(act, "ProId")), "GroupPrice", num(act, "GroupPrice"), "FakePrice", num(act, "FakePrice"),
-                    "GroupingNum", members, "SuccessGroupPersonNum", integer(act, "SuccessGroupPersonNum"), "IsDown", integer(g, "IsDown"),
-                    "OpenGroupFlag", type == 0 ? 1 : 0, "IsSubscribeMessage", a != null && a.collected(-2).contains(integer(act, "ProId")) ? 1 : 0,
-                    "Countdown", 86400, "CountdownStartTimeStr", str(act, "StartTime")));
+            if (waiting && open == null) continue;
+            String end = open != null ? str(open, "_end") : type == 0 ? later(86400) : str(act, "StartTime");
+            out.add(o("Id", integer(act, "ProId"), "GroupItemId", open == null ? 0 : integer(open, "_id"), "ProName", str(g, "ProductName"),
+                    "Keyword", str(g, "ProductName"), "ProImage", st.img("g" + integer(act, "ProId")), "GroupPrice", num(act, "GroupPrice"),
+                    "FakePrice", num(act, "FakePrice"), "GroupingNum", members, "SuccessGroupPersonNum", integer(act, "SuccessGroupPersonNum"),
+                    "IsDown", integer(g, "IsDown"), "OpenGroupFlag", type == 0 ? 1 : 0,
+                    "IsSubscribeMessage", type == 0 ? 0 : a != null && a.collected(-2).contains(integer(act, "ProId")) ? 2 : 1,
+                    "Countdown", secondsTo(end), "CountdownStartTimeStr", end));
         }
         return out;
+    }
+
+    /** ProductDetail of a group-buy goods (ActivityProdId): the goods detail with the user's state in the activity. */
+    static JsonObject groupDetail(Store st, int id, Account a) {
+        JsonObject act = activity(st, id);
+        JsonObject d = GoodsApi.detail(st, integer(act, "ProId"), a);
+        JsonObject mine = null;
+        for (JsonObject g : st.groups) if (integer(g, "_act") == id && integer(g, "_state") == 0 && member(g, a)) mine = g;
+        boolean coming = integer(act, "Type") != 0;
+        d.add("ZeroGroupActivityDetail", o("GroupItemId", mine == null ? 0 : integer(mine, "_id"), "State", coming ? 0 : mine != null ? 1 : 2,
+                "FakePrice", num(act, "FakePrice"), "LeftStartTime", coming ? secondsTo(str(act, "StartTime")) : 0,
+                "LeftEndTime", mine != null ? secondsTo(str(mine, "_end")) : 86400, "LeftStartTimes", mine != null ? 0 : 1));
+        return d;
+    }
+
+    private static boolean member(JsonObject group, Account a) {
+        if (a == null) return false;
+        for (JsonElement m : group.getAsJsonArray("_members")) if (str(m.getAsJsonObject(), "Uid").equals(String.valueOf(a.id))) return true;
+        return false;
+    }
+
+    private static String later(int seconds) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() + seconds * 1000L));
+    }
+
+    private static long secondsTo(String date) {
+        try {
+            return Math.max(0, (new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(date).getTime() - System.currentTimeMillis()) / 1000);
+        } catch (ParseException e) {
+            return 0;
+        }
     }
 
     private static JsonObject member(Store st, JsonObject m) {
         return o("Name", str(m, "Name"), "Image", st.img("avatar"), "Level", 1, "CreateTime", str(m, "Date"));
     }
 
+    /** StateMap as the group page reads it: GroupState 2 running, 1 full, 3 closed; IsLeader and CanOpenGroup 1 yes, 2 no. */
     private static JsonObject groupInfo(Store st, JsonObject grp, Account a) {
         JsonObject act = activity(st, integer(grp, "_act"));
         JsonObject g = st.goods.get(integer(act, "ProId"));
         JsonArray members = new JsonArray();
-        boolean mine = false;
-        boolean leader = false;
-        for (JsonElement e : grp.getAsJsonArray("_members")) {
-            members.add(member(st, e.getAsJsonObject()));
-            if (a != null && str(e.getAsJsonObject(), "Uid").equals(String.valueOf(a.id))) {
-                mine = true;
-                leader = members.size() == 1;
-            }
-        }
+        for (JsonElement e : grp.getAsJsonArray("_members")) members.add(member(st, e.getAsJsonObject()));
+        boolean mine = member(grp, a);
+        boolean leader = mine && str(grp.getAsJsonArray("_members").get(0).getAsJsonObject(), "Uid").equals(String.valueOf(a.id));
+        int state = integer(grp, "_state");
         int need = integer(act, "SuccessGroupPersonNum");
-        return o("Id", integer(act, "ProId"), "ProId", integer(act, "ProId"), "OrderId", 0, "ProName", str(g, "ProductName"),
+        return o("Id", integer(act, "ProId"), "ProId", integer(act, "ProId"), "OrderId", integer(grp, "_order"), "ProName", str(g, "ProductName"),
                 "Keyword", str(g, "ProductName"), "ProImage", st.img("g" + integer(act, "ProId")), "FakePrice", num(act, "FakePrice"),
                 "GroupMemberNum", need, "GroupMemberDiffNum", Math.max(0, need - members.size()), "GroupingMemberNum", members.size(),
-                "SuccessGroupPersonNum", need, "Countdown", 86400, "CountdownStartTimeStr", str(grp, "_date"), "GroupMembers", members,
-                "StateMap", o("GroupState", integer(grp, "_state"), "CanOpenGroup", mine ? 0 : 1, "IsLeader", leader ? 1 : 0,
-                        "IsLottery", 0, "WonLottery", 0, "LotteryState", 0));
+                "SuccessGroupPersonNum", need, "Countdown", state <= 1 ? secondsTo(str(grp, "_end")) : 0, "CountdownStartTimeStr", str(grp, "_end"),
+                "GroupMembers", members,
+                "StateMap", o("GroupState", state == 0 ? 2 : state == 3 ? 3 : 1, "CanOpenGroup", mine ? 2 : 1, "IsLeader", leader ? 1 : 2,
+                        "IsLottery", state == 1 ? 2 : state >= 2 ? 1 : 0, "WonLottery", state == 2 && mine ? 1 : 0, "LotteryState", state == 3 ? 3 : 0));
     }
 
     private static JsonObject pullNew(Store st, Account a) {
-        return o("Code", "INV" + a.id, "QrCodeUrl", st.img("invite" + a.id), "BonusAmount", 10, "TotalAmount", 0);
+        return o("Code", "INV" + a.id, "QrCodeUrl", st.img("invite" + a.id), "BonusAmount", 10, "TotalAmount", bounty(a));
+    }
+
+    /** Bounty earned: pending and settled records. */
+    private static double bounty(Account a) {
+        double sum = 0;
+        for (JsonObject b : a.bounties) if (integer(b, "Status") != 3) sum += num(b, "Amount");
+        return sum;
+    }
+
+    private static String masked(String phone) {
+        return phone.length() == 11 ? phone.substring(0, 3) + "****" + phone.substring(7) : phone;
     }
 
     private static String platformName(String etp) {
@@ -467,7 +566,17 @@ class ServiceApi {
         return o("Etp", etp, "UpLogRemindTitle", done ? "该商品已上传过，重复上传可能被平台判定为重复铺货" : "");
     }
 
-    /** Adds an upload record; status 0 failed, 1 succeeded, 2 uploading. */
+    /** The user's upload records made between StartTime and EndTime (when given). */
+    private static List<JsonObject> uploads(StubServer.Req r) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject rec : r.user().uploads) {
+            String t = str(rec, "RecordCreateTimeStr");
+            if (t.compareTo(r.s("StartTime")) >= 0 && (r.s("EndTime").isEmpty() || t.compareTo(r.s("EndTime")) <= 0)) out.add(rec);
+        }
+        return out;
+    }
+
+    /** Adds an upload record; status 1 succeeded, 2 failed, 3 uploading. */
     private static JsonObject addUpload(Store st, Account a, JsonObject g, String etp, int status) {
         JsonObject rec = o("RecordID", st.newId(), "ProductId", integer(g, "Pro_ID"), "ProductInfo", GoodsApi.goods(st, g, a), "Etp", etp,
                 "Etp_Type", 1, "Nick", platformName(etp) + "店铺" + a.id, "RecordStatus", status, "RecordStatusName", status == 1 ? "上传成功" : "上传中",

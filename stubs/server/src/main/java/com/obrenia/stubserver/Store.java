@@ -57,6 +57,9 @@ public class Store {
         public final List<String> preferences = new ArrayList<>();
         public boolean preferenceSet;
         public final List<JsonObject> uploads = new ArrayList<>();
+        /** Invited users (PullNewInviteBean fields) and their bounty records (PullNewBillBean fields). */
+        public final List<JsonObject> invites = new ArrayList<>();
+        public final List<JsonObject> bounties = new ArrayList<>();
         public final List<JsonObject> superVipOrders = new ArrayList<>();
         public final List<JsonObject> trainOrders = new ArrayList<>();
         /** Wallet entries in the field names of BillBean. */

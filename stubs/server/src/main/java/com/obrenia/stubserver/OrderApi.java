@@ -277,25 +277,35 @@ class OrderApi {
         }
         s.on("/server/Payment/GetPayInfo", r -> payInfo(st, r.user(), r.s("PayCode")));
         s.on("/server/Payment/GetDepositOrderInfo", r -> payInfo(st, r.user(), r.s("DepositOrderId")));
+        // The first-order perks (coupon, lottery) come with the result only when these orders are all the user has paid.
         s.on("/server/Payment/PayResultQuery", r -> {
-            for (JsonObject ord : orders(st, r)) if (integer(ord, "_status") == 0) return null;
-            return o("couponInfo", null, "prizeInfos", new JsonArray());
+            List<JsonObject> list = orders(st, r);
+            if (!firstPaid(st, r.user(), list)) return null;
+            return o("couponInfo", firstCoupon(list.stream().anyMatch(x -> integer(x, "_firstCoupon") == 1) ? 0 : 1), "prizeInfos", st.array("prizes"));
         });
         s.on("/server/User/MemberExtInfo", r -> {
             Account a = r.userOrNull();
             int paid = a == null ? 0 : paidOrders(st, a);
+            if (a != null && !r.s("OrderIds").isEmpty() && firstPaid(st, a, orders(st, r))) paid = 0;
             JsonObject timer = o("BeginTime", "2024-06-01 00:00:00", "EndTime", "2099-06-18 23:59:59", "ToBeginSecond", 0, "ToEndSecond", 86400);
-            return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", paid > 0 ? 1 : 0, "IsFocus618", 0,
+            return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", a != null && paidOrders(st, a) > 0 ? 1 : 0, "IsFocus618", 0,
                     "RegisterDateTimeInfo", timer, "Begin618TimeInfo", timer, "End618TimeInfo", timer);
         });
         s.on("/server/Activity/LotteryInfo", r -> 0);
         s.on("/server/Activity/FirstOrderDrawLottery", r -> {
-            for (JsonObject ord : orders(st, r)) if (integer(ord, "_status") == 0) throw new Fail("无抽奖资格");
+            List<JsonObject> list = orders(st, r);
+            if (!firstPaid(st, r.user(), list) || list.stream().anyMatch(x -> integer(x, "_drawn") == 1)) return o("MessageType", 4);
+            for (JsonObject ord : list) put(ord, "_drawn", 1);
             return o("MessageType", 1, "PrizeInfo", st.array("prizes").get(0));
         });
         s.on("/server/Activity/PayReceiveFirstOrderCoupon", r -> {
-            for (JsonObject ord : orders(st, r)) if (integer(ord, "_status") == 0) return o("receiveStatus", 0);
-            return o("receiveStatus", 1, "couponInfo", o("id", 1, "theMoney", 10, "moneyLimit", 100, "status", 0, "expireDays", 7));
+            Account a = r.user();
+            List<JsonObject> list = orders(st, r);
+            if (!firstPaid(st, a, list) || list.stream().anyMatch(x -> integer(x, "_firstCoupon") == 1)) return o("receiveStatus", 0);
+            for (JsonObject ord : list) put(ord, "_firstCoupon", 1);
+            a.coupons.add(0, o("CouponId", 0, "CouponCode", "C" + st.newId(), "CouponName", "首单专享满100减10", "TheMoney", 10, "MoneyLimit", 100,
+                    "SenderType", 0, "UseStatus", 0, "GetStatus", 1, "BeginDate", Store.now().substring(0, 10), "EndDate", "2099-12-31"));
+            return o("receiveStatus", 1, "couponInfo", firstCoupon(0));
         });
 
         // ---- refunds and after-sale returns ----
@@ -541,7 +551,7 @@ class OrderApi {
         JsonObject ord = o("_id", id, "_uid", a.id, "_status", 0, "_code", "D" + id, "_date", Store.now(), "_theShop", theShop,
                 "items", items, "consignee", addr, "_goods", goodsTotal, "_courier", courier, "_coupon", coupon,
                 "_total", Math.max(0, goodsTotal + courier - coupon), "_couponCode", str(req, "CouponCode"), "_remark", str(req, "Remark"),
-                "_expressCode", "ZT" + id, "_memoFlag", "", "_memo", "");
+                "_expressCode", "ZT" + id, "_memoFlag", "", "_memo", str(req, "Remark"));
         st.orders.add(ord);
         // An order from the cart takes its lines out of the cart: the named ids and the ordered specs.
         if (!str(req, "ShoppingCartIds").isEmpty()) {
@@ -577,6 +587,17 @@ class OrderApi {
         double t = 0;
         for (JsonObject o : orders) t += num(o, "_total");
         return t;
+    }
+
+    /** True when the orders are paid and are all the orders the user has paid. */
+    private static boolean firstPaid(Store st, Account a, List<JsonObject> list) {
+        for (JsonObject ord : list) if (integer(ord, "_status") < 1 || integer(ord, "_status") > 3) return false;
+        return paidOrders(st, a) == list.size();
+    }
+
+    /** The first-order coupon: status 1 still to claim. */
+    private static JsonObject firstCoupon(int status) {
+        return o("id", 1, "theMoney", 10, "moneyLimit", 100, "status", status, "expireDays", 7);
     }
 
     private static int paidOrders(Store st, Account a) {

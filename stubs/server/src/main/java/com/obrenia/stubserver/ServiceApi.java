@@ -208,7 +208,7 @@ class ServiceApi {
                 return o("SimilarProductList", similar, "ProductInfo", new JsonObject(),
                         "SimpleProductInfo", o("Num_iid", r.s("num_iid"), "Taobao_Name", p + "商品" + r.s("num_iid"), "Taobao_Price", "99.00",
                                 "Taobao_Color", "黑色", "Taobao_Size", "M", "Taobao_Thumbnail", st.img("ext" + r.s("num_iid")),
-                                "Hznzcn_ProductId", link == null ? "" : str(link, "ProductId"), "ViewUrl", st.base + "/h5/item.html?id=" + r.s("num_iid")));
+                                "Hznzcn_ProductId", link == null ? "0" : str(link, "ProductId"), "ViewUrl", st.base + "/h5/item.html?id=" + r.s("num_iid")));
             });
             s.on("/server/" + p + "Product/ProductRelation", r -> {
                 r.user();

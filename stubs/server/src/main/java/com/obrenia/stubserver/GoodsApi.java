@@ -301,6 +301,10 @@ class GoodsApi {
                     JsonArray l = new JsonArray();
                     for (JsonObject g : visible(st)) if (l.size() < 6) l.add(goods(st, g, r.userOrNull()));
                     m.add("DataValue", l);
+                } else if (str(m, "DataValue").equals("shops")) {
+                    JsonArray l = new JsonArray();
+                    for (JsonObject b : st.shops.values()) if (l.size() < 3) l.add(shopCommend(st, b, r.userOrNull()));
+                    m.add("DataValue", l);
                 }
             }
             return cfg;

@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.obrenia.acquire.activity.WelcomeActivity;
@@ -72,6 +73,11 @@ public class LaunchRunner {
             tabBar.findViewById(bar[tab]).performClick();
             settle(2000);
             shot("main-tab-" + (tab + 1) + "-" + tabs[tab], main.getWindow().getDecorView());
+            if (tab == 0) {
+                ((RecyclerView) main.findViewById(R.id.recycler_view)).scrollToPosition(1);
+                settle(1500);
+                shot("main-tab-1-home-goods", main.getWindow().getDecorView());
+            }
         }
         System.out.println(shots + " screenshots in " + new File("target/screenshots").getAbsolutePath());
     }

@@ -20,16 +20,29 @@ import com.obrenia.acquire.activity.GuideActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.WelcomeActivity;
 import com.obrenia.acquire.constant.Constant;
+import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.SPUtils;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class StartTest extends AppTestBase {
+
+    /** A new process starts with no earlier tap: the tap debounce's statics outlive a test, the clock does not. */
+    @Before
+    public void forgetEarlierTaps() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
+            Field field = ClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+    }
 
     @Test
     public void launcherLeadsThroughTheGuideToTheHomeTabWithServerGoods() {

@@ -10,7 +10,7 @@ public class ClickUtils {
     /** True when the previous tap was less than 500 ms ago. */
     public static synchronized boolean isFastDoubleClick() {
         long time = SystemClock.elapsedRealtime();
-        if (time >= lastClickTime && time - lastClickTime < 500) {
+        if (time - lastClickTime < 500) {
             return true;
         }
         lastClickTime = time;
@@ -20,7 +20,7 @@ public class ClickUtils {
     /** Same as isFastDoubleClick with a 1500 ms window. */
     public static synchronized boolean isFastDoubleClickLong() {
         long time = SystemClock.elapsedRealtime();
-        if (time >= lastLongClickTime && time - lastLongClickTime < 1500) {
+        if (time - lastLongClickTime < 1500) {
             return true;
         }
         lastLongClickTime = time;

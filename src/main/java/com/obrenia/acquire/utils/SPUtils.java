@@ -80,30 +80,28 @@ public class SPUtils {
     /** Replaces the stored user (from a fresh user-info call), keeping the token. */
     public static void updateUser(Context context, UserBean user) {
         UserInfoBean info = getUserInfo(context);
-        if (info == null || user == null) {
+        if (TextUtils.isEmpty(info.getToken()) || user == null) {
             return;
         }
         info.setUser(user);
         updataUserInfo(context, info);
     }
 
-    /** The stored login result, or null when logged out. */
+    /** The stored login result; an empty one (no token, no user) when logged out, as callers test getUser() != null. */
     public static UserInfoBean getUserInfo(Context context) {
         String json = getPrefString(context, KEY_USER_INFO, "");
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
         try {
-            return new Gson().fromJson(json, UserInfoBean.class);
+            UserInfoBean info = new Gson().fromJson(json, UserInfoBean.class);
+            return info == null ? new UserInfoBean() : info;
         } catch (Exception e) {
-            return null;
+            return new UserInfoBean();
         }
     }
 
     /** The logged-in user's token, "" when logged out. */
     public static String getToken(Context context) {
         UserInfoBean info = getUserInfo(context);
-        return info != null && info.getToken() != null ? info.getToken() : "";
+        return info.getToken() != null ? info.getToken() : "";
     }
 
     public static void cleanUserInfo(Context context) {

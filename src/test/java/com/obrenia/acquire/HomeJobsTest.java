@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -169,7 +168,7 @@ public class HomeJobsTest extends AppTestBase {
         Store.Account account = signIn();
         AddressManagementActivity list = openAddresses();
         tap(list.findViewById(R.id.tv_add_address));
-        AddressAddActivity add = nextForResult(list, AddressAddActivity.class);
+        AddressAddActivity add = next(list, AddressAddActivity.class);
         waitFor("regions", () -> {
             tap(add.findViewById(R.id.lay_location));
             return ShadowAlertDialog.getLatestAlertDialog() != null;
@@ -212,7 +211,7 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor("addresses", () -> listShows(rows, "张三"));
         tapInList(rows, "张三", R.id.tv_edit);
-        AddressAddActivity edit = nextForResult(list, AddressAddActivity.class);
+        AddressAddActivity edit = next(list, AddressAddActivity.class);
 
         tap(edit.findViewById(R.id.tv_analysis));
         assertEquals("解析内容不能为空", ShadowToast.getTextOfLatestToast());
@@ -251,7 +250,7 @@ public class HomeJobsTest extends AppTestBase {
         OrderActivity orders = next(main, OrderActivity.class);
         ViewPager pages = orders.findViewById(R.id.view_pager);
         RecyclerView list = visibleList(pages);
-        try { waitFor("the order", () -> listShows(list, "修改地址")); } catch (AssertionError e) { dump(orders.getWindow().getDecorView(), ""); throw e; }
+        waitFor("the order", () -> listShows(list, "修改地址"));
         tapText(list, "修改地址");
         AddressAddActivity edit = next(orders, AddressAddActivity.class);
         assertEquals("旧收货人", text(edit, R.id.et_name));
@@ -340,10 +339,6 @@ public class HomeJobsTest extends AppTestBase {
         return next(set, AddressManagementActivity.class);
     }
 
-    private static <A extends Activity> A nextForResult(Activity from, Class<A> type) {
-        return next(from, type);
-    }
-
     private static JsonObject firstRegion() {
         return server.store().array("regions").get(0).getAsJsonObject();
     }
@@ -386,14 +381,6 @@ public class HomeJobsTest extends AppTestBase {
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 
     private static RecyclerView visibleList(View root) {

@@ -91,21 +91,13 @@ public class StartTest extends AppTestBase {
             assertEquals((i + 1) % 5, pager.getCurrentItem());
             View page = main.getWindow().getDecorView();
             String text = shown[i];
-            try { waitFor("tab " + text, () -> shows(page, text)); } catch (AssertionError e) { dump(page, ""); throw e; }
+            waitFor("tab " + text, () -> shows(page, text));
         }
     }
 
     @Test
     public void signInThroughTheLoginScreen() {
         assertNotNull(signIn());
-    }
-
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
     }
 
     private static View shown(View root, int id) {

@@ -22,7 +22,12 @@ import com.obrenia.acquire.activity.BillDetailsActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
+import com.obrenia.acquire.activity.VipActivity;
+import com.obrenia.acquire.activity.VipRecordActivity;
+import com.obrenia.acquire.activity.VipSuperDetailActivity;
 import com.obrenia.acquire.activity.WalletActivity;
+import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.SuperVipPayDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.utils.ActivityTaskManager;
 import com.obrenia.stubserver.Store;
@@ -81,6 +86,58 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals(120.5, account.balance, 0.001);
     }
 
+    // ---- job 62: VIP level ----
+
+    @Test
+    public void vipScreenShowsTheLevelCardsAndTheMembersRank() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_vip));
+        VipActivity vip = next(main, VipActivity.class);
+        waitFor("levels", () -> vip.findViewById(R.id.lay_content).getVisibility() == View.VISIBLE);
+        RecyclerView cards = vip.findViewById(R.id.recycler_view);
+        assertEquals(3, rows(cards));
+        frame();
+        assertEquals("升级需5单", text(cards.getChildAt(0), R.id.tv_vip_right_hints));
+    }
+
+    // ---- job 63: Super VIP ----
+
+    @Test
+    public void superVipOrderIsCreatedAndItsAlipayPaymentStaysUnpaid() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        waitFor("vip panel", () -> view(mine, R.id.lay_vip0).getVisibility() == View.VISIBLE);
+        tap(view(mine, R.id.lay_vip0));
+        VipSuperDetailActivity detail = next(main, VipSuperDetailActivity.class);
+        waitFor("not opened yet", () -> detail.findViewById(R.id.lay_vip_0).getVisibility() == View.VISIBLE
+                && rows(detail.findViewById(R.id.left_recycle_view)) > 0);
+
+        tap(detail.findViewById(R.id.lay_vip_0));
+        waitFor("pay dialog", () -> shown(SuperVipPayDialog.class) != null);
+        Dialog pay = shown(SuperVipPayDialog.class);
+        assertEquals(1, account.superVipOrders.size());
+        assertTrue(text(pay.findViewById(R.id.tv_total), R.id.tv_total).contains("199.00"));
+        tap(pay.findViewById(R.id.lay_alipay));
+        tap(pay.findViewById(R.id.tv_pay));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pay.isShowing());
+        assertEquals(0, Store.integer(account.superVipOrders.get(0), "status"));
+        assertEquals(0, account.superVip);
+
+        tap(detail.findViewById(R.id.iv_record));
+        VipRecordActivity records = next(detail, VipRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        waitFor("records", () -> rows(list) == 1);
+        frame();
+        assertEquals("1年", text(list.getChildAt(0), R.id.tv_peroid));
+        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        next(records, BillDetailsActivity.class);
+    }
+
     // ---- helpers ----
 
     @After
@@ -108,7 +165,7 @@ public class WalletVipJobsTest extends AppTestBase {
     }
 
     private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
+        return ((TextView) (v.getId() == id ? v : v.findViewById(id))).getText().toString();
     }
 
     private static String text(Activity a, int id) {
@@ -116,13 +173,22 @@ public class WalletVipJobsTest extends AppTestBase {
     }
 
     private static Dialog dialog(Class<? extends Dialog> type) {
+        Dialog d = shown(type);
+        if (d == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return d;
+    }
+
+    /** The last shown dialog of that type, or null. */
+    private static Dialog shown(Class<? extends Dialog> type) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             if (type.isInstance(shown.get(i))) {
                 return shown.get(i);
             }
         }
-        throw new AssertionError("no " + type.getSimpleName() + " shown");
+        return null;
     }
 
     private static int rows(RecyclerView list) {

@@ -28,9 +28,10 @@ public class BillDetailsActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     protected void initView() {
-        // The "data" extra is put by BillActivity. When it is absent, mData is null and the
-        // layout's default texts remain.
-        mData = (BillBean)getIntent().getSerializableExtra("data");
+        // The "data" extra is put by BillActivity. When it is absent or not a bill (VipRecordActivity
+        // puts a VipSuperBuyBean), mData is null and the layout's default texts remain.
+        Object data = getIntent().getSerializableExtra("data");
+        mData = data instanceof BillBean ? (BillBean) data : null;
         binding.rootTitle.tvTitle.setText(getString(R.string.activity_bill));
 
 

@@ -1,0 +1,201 @@
+package com.obrenia.acquire;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.obrenia.acquire.activity.BillActivity;
+import com.obrenia.acquire.activity.BillDetailsActivity;
+import com.obrenia.acquire.activity.MainActivity;
+import com.obrenia.acquire.activity.PayResultActivity;
+import com.obrenia.acquire.activity.RechargeActivity;
+import com.obrenia.acquire.activity.VipActivity;
+import com.obrenia.acquire.activity.VipRecordActivity;
+import com.obrenia.acquire.activity.VipSuperDetailActivity;
+import com.obrenia.acquire.activity.WalletActivity;
+import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.SuperVipPayDialog;
+import com.obrenia.acquire.fragment.MineFragment;
+import com.obrenia.acquire.utils.ActivityTaskManager;
+import com.obrenia.stubserver.Store;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.Map;
+
+/** Issue 20: wallet and bills, VIP, Super VIP, store-opening guide, training camp, supplier entry, pick-up assistant, help, preferences. */
+public class WalletVipJobsTest extends AppTestBase {
+
+    // ---- job 61: wallet balance and bills ----
+
+    @Test
+    public void walletShowsBalanceBillsAndDetailsAndRechargeStaysUnpaid() {
+        Store.Account account = signIn();
+        account.balance = 120.5;
+        account.bills.add(Store.o("DepositDate", Store.now(), "DepositTypeName", "充值", "ObjectCode", "R9001", "Remark", "支付宝充值",
+                "InCome", 120.5, "OutCome", 0, "RemainMoney", 120.5, "_type", 1));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_balance));
+        WalletActivity wallet = next(main, WalletActivity.class);
+        waitFor("balance", () -> "¥120.50".equals(text(wallet, R.id.tv_balance)));
+
+        tap(wallet.findViewById(R.id.lay_bill));
+        BillActivity bills = next(wallet, BillActivity.class);
+        RecyclerView list = bills.findViewById(R.id.recycler_view);
+        waitFor("bills", () -> rows(list) == 1);
+        frame();
+        assertEquals("充值", text(list.getChildAt(0), R.id.tv_title));
+        assertEquals("¥120.50", text(list.getChildAt(0), R.id.tv_amount));
+        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        BillDetailsActivity details = next(bills, BillDetailsActivity.class);
+        assertEquals("R9001", text(details, R.id.tv_order_no));
+        assertEquals("支付宝充值", text(details, R.id.tv_remarks));
+
+        tap(wallet.findViewById(R.id.lay_recharge));
+        RechargeActivity recharge = next(wallet, RechargeActivity.class);
+        tap(recharge.findViewById(R.id.tv_submit));
+        assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) recharge.findViewById(R.id.et_amount)).setText("50");
+        tap(recharge.findViewById(R.id.tv_submit));
+        waitFor("payment answered", recharge::isFinishing);
+        Intent result = shadowOf(recharge).getNextStartedActivity();
+        assertEquals(PayResultActivity.class.getName(), result.getComponent().getClassName());
+        assertEquals(0, result.getIntExtra("payResultCode", -1));
+        assertEquals(120.5, account.balance, 0.001);
+    }
+
+    // ---- job 62: VIP level ----
+
+    @Test
+    public void vipScreenShowsTheLevelCardsAndTheMembersRank() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_vip));
+        VipActivity vip = next(main, VipActivity.class);
+        waitFor("levels", () -> vip.findViewById(R.id.lay_content).getVisibility() == View.VISIBLE);
+        RecyclerView cards = vip.findViewById(R.id.recycler_view);
+        assertEquals(3, rows(cards));
+        frame();
+        assertEquals("升级需5单", text(cards.getChildAt(0), R.id.tv_vip_right_hints));
+    }
+
+    // ---- job 63: Super VIP ----
+
+    @Test
+    public void superVipOrderIsCreatedAndItsAlipayPaymentStaysUnpaid() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        waitFor("vip panel", () -> view(mine, R.id.lay_vip0).getVisibility() == View.VISIBLE);
+        tap(view(mine, R.id.lay_vip0));
+        VipSuperDetailActivity detail = next(main, VipSuperDetailActivity.class);
+        waitFor("not opened yet", () -> detail.findViewById(R.id.lay_vip_0).getVisibility() == View.VISIBLE
+                && rows(detail.findViewById(R.id.left_recycle_view)) > 0);
+
+        tap(detail.findViewById(R.id.lay_vip_0));
+        waitFor("pay dialog", () -> shown(SuperVipPayDialog.class) != null);
+        Dialog pay = shown(SuperVipPayDialog.class);
+        assertEquals(1, account.superVipOrders.size());
+        assertTrue(text(pay.findViewById(R.id.tv_total), R.id.tv_total).contains("199.00"));
+        tap(pay.findViewById(R.id.lay_alipay));
+        tap(pay.findViewById(R.id.tv_pay));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(pay.isShowing());
+        assertEquals(0, Store.integer(account.superVipOrders.get(0), "status"));
+        assertEquals(0, account.superVip);
+
+        tap(detail.findViewById(R.id.iv_record));
+        VipRecordActivity records = next(detail, VipRecordActivity.class);
+        RecyclerView list = records.findViewById(R.id.recycler_view);
+        waitFor("records", () -> rows(list) == 1);
+        frame();
+        assertEquals("1年", text(list.getChildAt(0), R.id.tv_peroid));
+        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        next(records, BillDetailsActivity.class);
+    }
+
+    // ---- helpers ----
+
+    @After
+    public void unsubscribeScreens() throws Exception {
+        Field f = EventBus.class.getDeclaredField("typesBySubscriber");
+        f.setAccessible(true);
+        for (Object subscriber : ((Map<?, ?>) f.get(EventBus.getDefault())).keySet().toArray()) {
+            EventBus.getDefault().unregister(subscriber);
+        }
+        ActivityTaskManager.getInstance().closeAllActivity();
+    }
+
+    private static Fragment mineTab(MainActivity main) {
+        tap(main.findViewById(R.id.lay_mine));
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) {
+                return f;
+            }
+        }
+        throw new AssertionError("no Mine tab");
+    }
+
+    private static View view(Fragment f, int id) {
+        return f.requireView().findViewById(id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) (v.getId() == id ? v : v.findViewById(id))).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static Dialog dialog(Class<? extends Dialog> type) {
+        Dialog d = shown(type);
+        if (d == null) {
+            throw new AssertionError("no " + type.getSimpleName() + " shown");
+        }
+        return d;
+    }
+
+    /** The last shown dialog of that type, or null. */
+    private static Dialog shown(Class<? extends Dialog> type) {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (type.isInstance(shown.get(i))) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
+    private static int rows(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    private static void frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+}

@@ -11,30 +11,52 @@ import android.widget.EditText;
 import com.obrenia.acquire.activity.LoginActivity;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.SPUtils;
+import com.lzy.okgo.OkGo;
 import com.obrenia.stubserver.Store;
 import com.obrenia.stubserver.StubServer;
 
+import org.junit.After;
 import org.junit.BeforeClass;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-/** Starts the backend stand-in once, points the app's server setting at it, and waits on the main looper. */
+/** Starts the backend stand-in for each test class, points the app's server setting at it, and waits on the main looper. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     protected static StubServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
-        if (server == null) {
-            server = StubServer.start(0);
+        // A fresh store for each test class, so no class sees what another one wrote.
+        if (server != null) {
+            server.stop();
         }
+        server = StubServer.start(0);
         System.setProperty("acquire.server", server.baseUrl());
+    }
+
+    /**
+     * Robolectric never destroys a test's screens: drop their event subscriptions and the calls still
+     * under way, so nothing of one test reaches the next.
+     */
+    @After
+    public void leaveNothingRunning() throws Exception {
+        OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        Field field = EventBus.class.getDeclaredField("typesBySubscriber");
+        field.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
     }
 
     private static int phones;

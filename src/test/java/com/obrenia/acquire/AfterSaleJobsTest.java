@@ -2,6 +2,7 @@ package com.obrenia.acquire;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -18,17 +19,22 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obrenia.acquire.activity.CouponActivity;
 import com.obrenia.acquire.activity.CouponCollectionActivity;
+import com.obrenia.acquire.activity.GoodsDetailsActivity;
 import com.obrenia.acquire.activity.MainActivity;
+import com.obrenia.acquire.activity.MessageActivity;
 import com.obrenia.acquire.activity.NewCouponCollectionActivity;
 import com.obrenia.acquire.activity.NewPeopleActivity;
 import com.obrenia.acquire.activity.OrderInfoActivity;
 import com.obrenia.acquire.activity.PickUpCashierActivity;
 import com.obrenia.acquire.activity.PickUpPayResultActivity;
+import com.obrenia.acquire.activity.ServiceApplyGoodsActivity;
+import com.obrenia.acquire.activity.ServiceMessageActivity;
 import com.obrenia.acquire.activity.ServiceOrderActivity;
-import com.obrenia.acquire.activity.ShopDetailsActivity;
 import com.obrenia.acquire.activity.ServiceOrderInfoActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitActivity;
 import com.obrenia.acquire.activity.ServiceOrderSubmitApplyActivity;
+import com.obrenia.acquire.activity.ShopDetailsActivity;
+import com.obrenia.acquire.fragment.CouponCollectionGoodsFragment;
 import com.obrenia.acquire.fragment.CouponCollectionPlatformFragment;
 import com.obrenia.acquire.fragment.CouponCollectionShopFragment;
 import com.obrenia.acquire.fragment.MineFragment;
@@ -71,6 +77,11 @@ public class AfterSaleJobsTest extends AppTestBase {
 
         ServiceOrderSubmitApplyActivity apply = next(submit, ServiceOrderSubmitApplyActivity.class);
         waitFor("couriers", () -> apply.findViewById(R.id.lay_bottom).getVisibility() == View.VISIBLE);
+        tap(apply.findViewById(R.id.mask));
+        ServiceApplyGoodsActivity goods = next(apply, ServiceApplyGoodsActivity.class);
+        View line = rowWithText(goods.findViewById(R.id.recycler_view), "x1");
+        assertEquals("¥59.00", text(line, R.id.tv_amount));
+        assertEquals("蓝色,M", text(line, R.id.tv_specs));
         choose(apply.findViewById(R.id.lay_account), "八天无理由");
         choose(apply.findViewById(R.id.lay_return_method), "自行寄回");
         choose(apply.findViewById(R.id.lay_express), "中通快递");
@@ -221,21 +232,26 @@ public class AfterSaleJobsTest extends AppTestBase {
     }
 
     @Test
-    public void claimShopAndPlatformCouponsInTheCouponZone() {
+    public void claimGoodsAndPlatformCouponsInTheCouponZone() {
         Store.Account me = signIn();
         CouponCollectionActivity zone = routeTo("CouponCollectionActivity", CouponCollectionActivity.class);
         RecyclerView shops = fragmentList(zone, CouponCollectionShopFragment.class);
-        waitFor("shop coupons", () -> rowWithText(shops, "满200元可用") != null);
+        waitFor("shop coupons", () -> rowWithText(shops, "满150元可用") != null);
         tap(rowWithText(shops, "满150元可用").findViewById(R.id.tv_to_use));
         waitFor("refusal", () -> "关注档口后才可领取".equals(ShadowToast.getTextOfLatestToast()));
-        View claim = rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use);
-        tap(claim);
+
+        tap(zone.findViewById(R.id.tv_goods));
+        RecyclerView goods = fragmentList(zone, CouponCollectionGoodsFragment.class);
+        waitFor("goods coupons", () -> rowWithText(goods, "立即领券") != null);
+        String name = text(rowWithText(goods, "立即领券"), R.id.tv_title);
+        tap(rowWithText(goods, "立即领券").findViewById(R.id.tv_to_use));
         waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("去使用", ((TextView) rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use)).getText().toString());
-        tap(rowWithText(shops, "满200元可用").findViewById(R.id.tv_to_use));
-        Intent shop = shadowOf(zone).getNextStartedActivity();
-        assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
-        assertEquals(1, shop.getIntExtra("id", 0));
+        View row = rowWithText(goods, "去使用");
+        assertEquals(name, text(row, R.id.tv_title));
+        tap(row.findViewById(R.id.tv_to_use));
+        Intent detail = shadowOf(zone).getNextStartedActivity();
+        assertEquals(GoodsDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(1, Store.integer(server.store().goods.get(detail.getIntExtra("id", 0)), "Bid"));
 
         tap(zone.findViewById(R.id.tv_platform));
         RecyclerView platform = fragmentList(zone, CouponCollectionPlatformFragment.class);
@@ -279,7 +295,7 @@ public class AfterSaleJobsTest extends AppTestBase {
         CouponActivity coupons = next(main, CouponActivity.class);
         RecyclerView list = coupons.findViewById(R.id.recycler_view);
         waitFor("all coupons", () -> rowWithText(list, "满300减40") != null && rowWithText(list, "暖阳女装满200减20") != null);
-        assertNotNull(rowWithText(rowWithText(list, "满300减40"), "已使用"));
+        assertTrue(hasText(rowWithText(list, "满300减40"), "已使用"));
 
         tap(coupons.findViewById(R.id.lay_tag_unpaid));
         waitFor("unused coupons", () -> rowWithText(list, "满300减40") == null);
@@ -314,6 +330,16 @@ public class AfterSaleJobsTest extends AppTestBase {
         waitFor("lottery wins", () -> text(zone, R.id.tv_breathing_title).equals("138****0001 抽中了10元优惠券"));
         tap(zone.findViewById(R.id.tv_mine_coupon));
         assertEquals(CouponActivity.class.getName(), shadowOf(zone).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void afterSaleMessagesOpenFromTheMessageCentre() {
+        signIn();
+        MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
+        tap(messages.findViewById(R.id.lay_return_msg));
+        ServiceMessageActivity service = next(messages, ServiceMessageActivity.class);
+        assertEquals("售后", text(service, R.id.tv_title));
+        assertEquals(4, rows(service.findViewById(R.id.recycler_view)).size());
     }
 
     // ---- helpers ----
@@ -378,10 +404,7 @@ public class AfterSaleJobsTest extends AppTestBase {
 
     /** The list of the screen's fragment of the given type. */
     private static RecyclerView fragmentList(androidx.fragment.app.FragmentActivity activity, Class<?> type) {
-        for (androidx.fragment.app.Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return f.getView().findViewById(R.id.recycler_view);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return fragmentView(activity, type).findViewById(R.id.recycler_view);
     }
 
     /** A server call as the signed-in user, for setting up what other jobs would have done. */
@@ -452,10 +475,8 @@ public class AfterSaleJobsTest extends AppTestBase {
         return null;
     }
 
-    /** The row of the list that shows the text, or the view itself when it shows it (for checking inside a row). */
-    private static View rowWithText(View list, String text) {
-        if (!(list instanceof RecyclerView)) return hasText(list, text) ? list : null;
-        for (View row : rows((RecyclerView) list)) {
+    private static View rowWithText(RecyclerView list, String text) {
+        for (View row : rows(list)) {
             if (hasText(row, text)) return row;
         }
         return null;

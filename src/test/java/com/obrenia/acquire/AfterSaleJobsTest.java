@@ -342,6 +342,20 @@ public class AfterSaleJobsTest extends AppTestBase {
         assertEquals(4, rows(service.findViewById(R.id.recycler_view)).size());
     }
 
+    @Test
+    public void claimACouponFromTheGoodsDetailCouponStrip() {
+        Store.Account me = signIn();
+        GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 1001)).setup().get();
+        RecyclerView strip = detail.findViewById(R.id.recycler_view_coupon_pick);
+        waitFor("coupon strip", () -> strip.getAdapter().getItemCount() > 0 && detail.findViewById(R.id.lay_tag).getVisibility() == View.VISIBLE);
+        tap(detail.findViewById(R.id.lay_tag));
+        RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        tap(rowWithText(coupons, "满200.0元可用").findViewById(R.id.item_coupon_getting_tv));
+        waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, Store.integer(me.coupons.get(0), "CouponId"));
+    }
+
     // ---- helpers ----
 
     /** A completed (received) order of the signed-in user, placed through the server and then marked received. */

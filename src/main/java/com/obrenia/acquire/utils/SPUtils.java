@@ -80,23 +80,21 @@ public class SPUtils {
     /** Replaces the stored user (from a fresh user-info call), keeping the token. */
     public static void updateUser(Context context, UserBean user) {
         UserInfoBean info = getUserInfo(context);
-        if (info == null || user == null) {
+        if (getToken(context).isEmpty() || user == null) {
             return;
         }
         info.setUser(user);
         updataUserInfo(context, info);
     }
 
-    /** The stored login result, or null when logged out. */
+    /** The stored login result; an empty one (no token, no user) when logged out, as callers read it unchecked. */
     public static UserInfoBean getUserInfo(Context context) {
         String json = getPrefString(context, KEY_USER_INFO, "");
-        if (TextUtils.isEmpty(json)) {
-            return null;
-        }
         try {
-            return new Gson().fromJson(json, UserInfoBean.class);
+            UserInfoBean info = new Gson().fromJson(json, UserInfoBean.class);
+            return info == null ? new UserInfoBean() : info;
         } catch (Exception e) {
-            return null;
+            return new UserInfoBean();
         }
     }
 

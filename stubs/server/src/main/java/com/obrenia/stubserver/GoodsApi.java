@@ -229,7 +229,8 @@ class GoodsApi {
             Account a = r.user();
             List<Integer> l = a.collected(4);
             if (!l.remove((Integer) r.i("BrandId", 0))) l.add(r.i("BrandId", 0));
-            return l.contains(r.i("BrandId", 0)) ? 1 : 0;
+            boolean on = l.contains(r.i("BrandId", 0));
+            return Res.of(on ? 1 : 0, on ? "订阅成功" : "已取消订阅");
         });
 
         // ---- collecting goods, following shops ----
@@ -617,8 +618,9 @@ class GoodsApi {
                 "TheShopName", str(m, "Name"), "TheShopIcon", str(m, "IconUrl"), "Images", st.img("shop" + bid), "Thumbnail", st.img("shop" + bid),
                 "MainProduct", str(b, "MainProduct"), "CheckInDate", str(b, "CheckInDate"), "UploadDate", latest, "AutoUpDate", latest,
                 "ProductCount", count, "CollectionCount", followers, "Sale1YearBegin", 1000, "Sale1YearEnd", 2000,
-                "LackRate7Day", "1%", "ReturnRate1Year", "3%", "QualityScore", "4.8", "QualityAbovePercent", "90%",
-                "DeliveryScore", "4.7", "DeliveryAbovePercent", "85%", "PowerBrandImg", st.img("powerbrand"),
+                "LackRate7Day", "1", "ReturnRate1Year", "3", "QualityScore", "4.8", "QualityAbovePercent", "90",
+                "DeliveryScore", "4.7", "DeliveryAbovePercent", "85", "SendDeliveryScore", "4.6", "ProSatisfactionScore", "4.8",
+                "CombinedBrandScore", "4.7", "DeliveryRate", "95", "DTC30Day_Hour", "30", "PowerBrandImg", st.img("powerbrand"),
                 "BrandScoreFlags", new JsonArray(), "BossMobile1", str(b, "BossMobile1"), "BossMobile2", "",
                 "OpenQQ", str(b, "OpenQQ"), "OpenWeChat", str(b, "OpenWeChat"), "WeChatQrCode", st.img("wxqr" + bid),
                 "StopBusinessCause", str(b, "StopBusinessCause"), "BrandIsCollected", a != null && a.collected(1).contains(bid) ? 1 : 0,
@@ -643,7 +645,7 @@ class GoodsApi {
                 "MallInfo", mi, "MallFloor", mf, "Phone400Info", o("MainNum", "400-000-0000", "ExtensionNum", String.valueOf(integer(b, "Bid"))),
                 "BrandRefStallList", Store.arr(List.of(o("FullAddress", str(mi, "TheShopName") + str(mi, "MallName") + floor,
                         "MallCnName", str(mi, "CnName"), "NavigationState", 0))),
-                "BrandAutoUpCount", count, "IsHaveCertificatesImage", 1);
+                "BrandAutoUpCount", count, "IsHaveCertificatesImage", b.has("IsHaveCertificatesImage") ? integer(b, "IsHaveCertificatesImage") : 1);
     }
 
     private static JsonObject shopCommend(Store st, JsonObject b, Account a) {

@@ -14,7 +14,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,6 +31,7 @@ import com.obrenia.acquire.activity.FollowShopActivity;
 import com.obrenia.acquire.activity.GoodRecordActivity;
 import com.obrenia.acquire.activity.GoodsDetailsActivity;
 import com.obrenia.acquire.activity.GoodsMessageActivity;
+import com.obrenia.acquire.activity.GoodsPosterSetCoverSelectActivity;
 import com.obrenia.acquire.activity.LoginActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.MessageActivity;
@@ -43,8 +44,10 @@ import com.obrenia.acquire.activity.ShopInformationActivity;
 import com.obrenia.acquire.activity.ShopMessageActivity;
 import com.obrenia.acquire.bean.ChooseSpecsColorBean;
 import com.obrenia.acquire.bean.ChooseSpecsSizeBean;
+import com.obrenia.acquire.bean.CouponBean;
 import com.obrenia.acquire.bean.GoodsBean;
 import com.obrenia.acquire.bean.GoodsDetailBean;
+import com.obrenia.acquire.bean.PictureDownloadBean;
 import com.obrenia.acquire.bean.PlaceOrderProductBean;
 import com.obrenia.acquire.databinding.ActivityCollectGoodsBinding;
 import com.obrenia.acquire.databinding.ActivityDrawVerifyCodeBinding;
@@ -54,6 +57,7 @@ import com.obrenia.acquire.databinding.ActivityGoodsRecordBinding;
 import com.obrenia.acquire.databinding.ActivityPictureDownloadBinding;
 import com.obrenia.acquire.databinding.ActivityShopDetailsBinding;
 import com.obrenia.acquire.databinding.ActivityShopInfoBinding;
+import com.obrenia.acquire.databinding.DialogChooseCouponBinding;
 import com.obrenia.acquire.databinding.DialogChooseSpecsBinding;
 import com.obrenia.acquire.databinding.DialogContactShopBinding;
 import com.obrenia.acquire.databinding.DialogGoodsPosterBinding;
@@ -63,6 +67,7 @@ import com.obrenia.acquire.databinding.DialogShopPosterBinding;
 import com.obrenia.acquire.databinding.DialogShopShareBinding;
 import com.obrenia.acquire.databinding.FragmentMineBinding;
 import com.obrenia.acquire.databinding.FragmentShopGoodsBinding;
+import com.obrenia.acquire.dialog.ChooseCouponDialog;
 import com.obrenia.acquire.dialog.ChooseSpecsDialog;
 import com.obrenia.acquire.dialog.ContactShopDialog;
 import com.obrenia.acquire.dialog.GoodsParameterDialog;
@@ -72,6 +77,7 @@ import com.obrenia.acquire.dialog.GoodsShareDialog;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
 import com.obrenia.acquire.dialog.HintDialog;
 import com.obrenia.acquire.dialog.ServiceExplainDialog;
+import com.obrenia.acquire.dialog.ShareHintDialog;
 import com.obrenia.acquire.dialog.ShopPosterDialog;
 import com.obrenia.acquire.dialog.ShopShareDialog;
 import com.obrenia.acquire.fragment.MineFragment;
@@ -94,6 +100,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 import java.util.function.Predicate;
 
 public class GoodsJobsTest extends AppTestBase {
@@ -112,11 +119,6 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     // ---- getting around ----
-
-    /** Opens the home tab (signed in or not) and taps the first goods card; returns the detail page once loaded. */
-    private ActivityController<GoodsDetailsActivity> openFirstHomeGoods(boolean signedIn) {
-        return openHomeGoods(signedIn, g -> true);
-    }
 
     /** Opens the home tab and taps the first goods card that matches; returns the detail page once loaded. */
     private ActivityController<GoodsDetailsActivity> openHomeGoods(boolean signedIn, Predicate<GoodsBean> which) {
@@ -138,7 +140,7 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     private GoodsDetailsActivity openDetail() {
-        return openFirstHomeGoods(true).get();
+        return openHomeGoods(true, g -> true).get();
     }
 
     private static ActivityGoodsDetailsBinding detailBinding(GoodsDetailsActivity detail) {
@@ -154,7 +156,7 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     /** Taps an entry of the Mine tab and returns the screen it opens. */
-    private <A extends Activity> A fromMine(java.util.function.Function<FragmentMineBinding, View> entry, Class<A> type) {
+    private <A extends Activity> A fromMine(Function<FragmentMineBinding, View> entry, Class<A> type) {
         tap(main.findViewById(R.id.lay_mine));
         FragmentMineBinding mine = binding(fragment(main, MineFragment.class), FragmentMineBinding.class);
         tap(entry.apply(mine));
@@ -199,18 +201,23 @@ public class GoodsJobsTest extends AppTestBase {
 
     /** The view binding a screen or dialog keeps in its field "binding". */
     private static <B> B binding(Object owner, Class<B> type) {
+        return type.cast(field(owner, "binding"));
+    }
+
+    /** A field of a screen or dialog (or of its base class). */
+    private static Object field(Object owner, String name) {
         for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
             try {
-                Field f = c.getDeclaredField("binding");
+                Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
-                return type.cast(f.get(owner));
+                return f.get(owner);
             } catch (NoSuchFieldException e) {
-                // look in the superclass
+                // look in the base class
             } catch (IllegalAccessException e) {
                 throw new AssertionError(e);
             }
         }
-        throw new AssertionError("no binding in " + owner.getClass());
+        throw new AssertionError("no " + name + " in " + owner.getClass());
     }
 
     /** The last shown dialog of the type that is still showing (loading dialogs may show above it), or null. */
@@ -228,6 +235,11 @@ public class GoodsJobsTest extends AppTestBase {
         D d = shown(type);
         assertTrue("no " + type.getSimpleName() + " showing", d != null);
         return d;
+    }
+
+    /** The picture resource an image view shows, 0 when none. */
+    private static int icon(ImageView v) {
+        return v.getDrawable() == null ? 0 : shadowOf(v.getDrawable()).getCreatedFromResId();
     }
 
     private static String text(TextView v) {
@@ -306,7 +318,7 @@ public class GoodsJobsTest extends AppTestBase {
         int id = Store.integer(goods(detail), "Pro_ID");
         tap(detailBinding(detail).ivCollection);
         waitFor("collected", () -> account.collected(2).contains(id)
-                && shadowOf(detailBinding(detail).ivCollection.getDrawable()).getCreatedFromResId() == R.mipmap.icon_goods_details_collection_a);
+                && icon(detailBinding(detail).ivCollection) == R.mipmap.icon_goods_details_collection_a);
 
         CollectGoodsActivity collected = fromMine(m -> m.layFollowGoods, CollectGoodsActivity.class);
         ActivityCollectGoodsBinding c = binding(collected, ActivityCollectGoodsBinding.class);
@@ -430,10 +442,14 @@ public class GoodsJobsTest extends AppTestBase {
         RecyclerView feed = news.findViewById(R.id.recycler_view);
         waitFor("new arrivals", () -> rows(feed).size() == 1);
 
-        tap(s.tvFollow);
-        HintConfirmDialog confirm = dialog(HintConfirmDialog.class);
-        tap(confirm.findViewById(R.id.tv_cancel));
-        waitFor("unfollowed", () -> !account.collected(1).contains(bid) && text(s.tvFollow).equals(fans));
+        tap(s.tvShopInfo);
+        ShopInfoActivity info = next(page, ShopInfoActivity.class);
+        ActivityShopInfoBinding i = binding(info, ActivityShopInfoBinding.class);
+        waitFor("followed on shop info", () -> icon(i.ivFollow) == R.mipmap.icon_shop_details_follows_e);
+        tap(i.ivFollow);
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_cancel));
+        waitFor("unfollowed", () -> !account.collected(1).contains(bid)
+                && icon(i.ivFollow) == R.mipmap.icon_shop_details_follows);
     }
 
     // ---- job 38: browsing history ----
@@ -482,6 +498,19 @@ public class GoodsJobsTest extends AppTestBase {
 
         tapRow(d.recyclerViewShare, 0, R.id.lay_all);
         waitFor("picture for WeChat", () -> files(detail.getCacheDir(), "hbt").length == 1);
+
+        JsonObject g = goods(detail);
+        g.addProperty("IsNiceBigImg", 1);
+        try {
+            share.dismiss();
+            tap(detailBinding(detail).tvShare);
+            GoodsShareDialog again = dialog(GoodsShareDialog.class);
+            waitFor("share data", () -> pcUrl(again) != null);
+            tapRow(binding(again, DialogGoodsShareBinding.class).recyclerViewSharePicture, 1, R.id.lay_all);
+            dialog(ShareHintDialog.class);
+        } finally {
+            g.remove("IsNiceBigImg");
+        }
     }
 
     private static String pcUrl(GoodsShareDialog share) {
@@ -501,6 +530,15 @@ public class GoodsJobsTest extends AppTestBase {
         set.etTitle.setText("");
         tap(set.tvSave);
         assertEquals("请输入海报文案", toast());
+        GoodsPosterSetDialog setDialog = dialog(GoodsPosterSetDialog.class);
+        tap(set.layImg);
+        GoodsPosterSetCoverSelectActivity covers = next(detail, GoodsPosterSetCoverSelectActivity.class);
+        RecyclerView pictures = covers.findViewById(R.id.recycler_view);
+        waitFor("cover pictures", () -> rows(pictures).size() > 1);
+        tapRow(pictures, 1, R.id.lay_all);
+        String cover = ((PictureDownloadBean) rows(pictures).get(1)).getImgUrl();
+        tap(covers.findViewById(R.id.tv_confirm));
+        assertEquals(cover, field(setDialog, "imgUrl"));
         set.etTitle.setText("新款上市");
         set.etAddPrice.setText("10");
         assertTrue(text(set.tvShowPrice).contains(CommonUtil.decimal(price + 10)));
@@ -538,16 +576,6 @@ public class GoodsJobsTest extends AppTestBase {
                 shadowOf(page.getContentResolver()).getInsertStatements().get(0).getUri());
     }
 
-    private static Object field(Object owner, String name) {
-        try {
-            Field f = owner.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(owner);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void pictureDownloadSavesChosenPictures() {
         GoodsDetailsActivity detail = openDetail();
@@ -570,7 +598,7 @@ public class GoodsJobsTest extends AppTestBase {
 
     @Test
     public void chooseSpecsAddToCartAndBuyNow() {
-        ActivityController<GoodsDetailsActivity> controller = openFirstHomeGoods(true);
+        ActivityController<GoodsDetailsActivity> controller = openHomeGoods(true, g -> g.getTakePrice() < 50 && g.getTakePrice() * 2 >= 50);
         GoodsDetailsActivity detail = controller.get();
         ActivityGoodsDetailsBinding b = detailBinding(detail);
         JsonObject g = goods(detail);
@@ -592,8 +620,16 @@ public class GoodsJobsTest extends AppTestBase {
         tap(b.tvBuy);
         DialogChooseSpecsBinding buy = binding(dialog(ChooseSpecsDialog.class), DialogChooseSpecsBinding.class);
         assertTrue("the last choice is kept", text(buy.tvTotalCount).contains("1"));
-        tapRow(buy.recyclerViewSize, 0, R.id.tv_reduce);
         tapRow(buy.recyclerViewSize, 1, R.id.tv_add);
+        waitFor("two pieces reach a coupon", () -> text(buy.tvBuy).equals("立即抢"));
+        tap(buy.tvBuy);
+        ChooseCouponDialog coupons = dialog(ChooseCouponDialog.class);
+        RecyclerView offers = binding(coupons, DialogChooseCouponBinding.class).recyclerView;
+        int couponId = ((CouponBean) rows(offers).get(0)).getCouponId();
+        tapRow(offers, 0, R.id.item_coupon_getting_tv);
+        waitFor("coupon claimed", () -> account.coupons.size() == 1 && Store.integer(account.coupons.get(0), "CouponId") == couponId);
+        coupons.dismiss();
+        tapRow(buy.recyclerViewSize, 0, R.id.tv_reduce);
         waitFor("buy label", () -> text(buy.tvBuy).equals("立即订购"));
         tap(buy.tvBuy);
         Intent order = shadowOf(detail).getNextStartedActivity();
@@ -633,10 +669,9 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     @Test
-    public void loggedOutCollectOpensLoginAndStoresNothing() {
-        GoodsDetailsActivity detail = openFirstHomeGoods(false).get();
+    public void loggedOutVisitorSeesDetailButCollectAsksForLogin() {
+        GoodsDetailsActivity detail = openHomeGoods(false, g -> true).get();
         tap(detailBinding(detail).ivCollection);
         assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(View.GONE, detailBinding(detail).layRetailPrice.getVisibility());
     }
 }

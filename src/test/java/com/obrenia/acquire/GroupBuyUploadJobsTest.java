@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -18,6 +20,10 @@ import java.util.regex.Pattern;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.obrenia.acquire.activity.AuthShopSettingActivity;
+import com.obrenia.acquire.activity.EmpowerManagementActivity;
+import com.obrenia.acquire.activity.GoodsDetailsActivity;
 import com.obrenia.acquire.activity.GroupBuyActivity;
 import com.obrenia.acquire.activity.GroupBuyInfoActivity;
 import com.obrenia.acquire.activity.MainActivity;
@@ -29,20 +35,44 @@ import com.obrenia.acquire.activity.PullNewActivity;
 import com.obrenia.acquire.activity.PullNewBillActivity;
 import com.obrenia.acquire.activity.PullNewBillDetailsActivity;
 import com.obrenia.acquire.activity.PullNewInviteActivity;
+import com.obrenia.acquire.activity.UploadRecordsActivity;
+import com.obrenia.acquire.activity.UploadStepsActivity;
+import com.obrenia.acquire.constant.Constant;
+import com.obrenia.acquire.dialog.FacedVerifyDialog;
 import com.obrenia.acquire.dialog.GroupBuyGoodsDialog;
 import com.obrenia.acquire.dialog.GroupBuyGoodsOpeningDialog;
 import com.obrenia.acquire.dialog.GroupBuyPrizeDialog;
+import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.PCUploadDialog;
+import com.obrenia.acquire.dialog.QuickUploadDialog;
+import com.obrenia.acquire.dialog.SecurityReminderDialog;
+import com.obrenia.acquire.dialog.UploadDialog;
 import com.obrenia.acquire.fragment.GroupBuyHomeFragment;
 import com.obrenia.acquire.fragment.GroupBuyMineFragment;
+import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.CommonUtil;
+import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class GroupBuyUploadJobsTest extends AppTestBase {
+
+    /** The app's tap guard keeps the last tap times in statics; each test's clock starts anew, so earlier tests' taps are forgotten. */
+    @Before
+    public void forgetEarlierTaps() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
+            Field field = ClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+    }
 
     @Test
     public void groupBuyOpensAGroupFromTheHomeMenu() {
@@ -191,6 +221,151 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         assertEquals("B002", text(details, R.id.tv_no));
     }
 
+    @Test
+    public void uploadGoodsFromTheGoodsDetailToMyTaobaoShop() {
+        Store.Account account = signIn();
+        View quick = quickUpload();
+        tapRow(quick, "淘宝", R.id.lay_all);
+        SecurityReminderDialog reminder = dialog(SecurityReminderDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        tap(reminder.findViewById(R.id.tv_ok));
+        tapRow(quick, "淘宝", R.id.lay_all);
+
+        View upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        assertTrue(account.auths.containsKey("top"));
+        waitForText(upload, "全国包邮");
+        waitFor("the goods title", () -> "法式碎花连衣裙".equals(((TextView) upload.findViewById(R.id.et_title)).getText().toString()));
+        tap(upload.findViewById(R.id.tv_upload));
+        waitForText(upload, "上传成功！");
+        JsonObject record = account.uploads.get(0);
+        assertEquals("top", Store.str(record, "Etp"));
+        assertEquals(1, Store.integer(record, "RecordStatus"));
+    }
+
+    @Test
+    public void uploadChecksTitlePriceAndServicePhone() {
+        signIn();
+        SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
+        tapRow(quickUpload(), "抖音", R.id.lay_all);
+        View upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        TextView title = upload.findViewById(R.id.et_title);
+        TextView percentage = upload.findViewById(R.id.et_percentage);
+        TextView phone = upload.findViewById(R.id.et_customer_service_telephone);
+        waitFor("the shop's price setting", () -> "20".equals(percentage.getText().toString()));
+        waitForText(upload, "全国包邮");
+
+        title.setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        title.setText("夏季新款连衣裙");
+        percentage.setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入固定百分比", ShadowToast.getTextOfLatestToast());
+        percentage.setText("30");
+        phone.setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入客服电话", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uploadInBatchToMyShopsOrFromAComputer() {
+        Store.Account account = signIn();
+        SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
+        View quick = quickUpload();
+        tapRow(quick, "拼多多", R.id.lay_all);
+        dialogWhenShown(UploadDialog.class).dismiss();
+
+        quick = quickUpload();
+        tap(quick.findViewById(R.id.iv_upload_switch));
+        waitFor("batch upload on", () -> account.batchUpload);
+        waitForText(quick, "拼多多店铺" + account.id);
+        tap(quick.findViewById(R.id.tv_upload));
+        waitFor("the upload queued", () -> "已加入上传列表".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pinduoduo", Store.str(account.uploads.get(0), "Etp"));
+        assertEquals(3, Store.integer(account.uploads.get(0), "RecordStatus"));
+
+        tap(quick.findViewById(R.id.iv_upload_switch_a));
+        waitFor("batch upload off", () -> !account.batchUpload);
+        tapRow(quick, "更多", R.id.lay_all);
+        tapRow(dialog(PCUploadDialog.class).getWindow().getDecorView(), "快手", R.id.lay_all);
+        UploadStepsActivity steps = next(detail, UploadStepsActivity.class);
+        assertEquals("上传快手步骤", ((TextView) steps.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private GoodsDetailsActivity detail;
+
+    /** The one-click upload sheet of a goods detail page. */
+    private View quickUpload() {
+        if (detail == null) {
+            detail = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 1001)).setup().get();
+        }
+        tap(detail.findViewById(R.id.lay_upload));
+        return dialog(QuickUploadDialog.class).getWindow().getDecorView();
+    }
+
+    @Test
+    public void shopAuthorisationsAreAddedSetAndCancelled() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(main.findViewById(R.id.lay_empower));
+        ActivityController<EmpowerManagementActivity> controller = nextController(main, EmpowerManagementActivity.class);
+        EmpowerManagementActivity empower = controller.get();
+        waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
+
+        tap(empower.findViewById(R.id.add_auth_shop_tv));
+        tap(dialog(BottomSheetDialog.class).findViewById(R.id.tb_goods_up_tv));
+        waitFor("the authorisation page", () -> shadowOf(empower).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(empower).getNextStartedActivity().getStringExtra("url").contains("#/AuthCallBack"));
+        controller.pause().resume();
+        waitForText(empower, "固定利润比例20%");
+
+        tapRow(empower, "淘宝店铺" + account.id, R.id.auth_lay_all);
+        AuthShopSettingActivity setting = next(empower, AuthShopSettingActivity.class);
+        waitFor("the shop's settings", () -> ((TextView) setting.findViewById(R.id.et_fix_profit)).getText().length() > 0);
+        tap(setting.findViewById(R.id.rb_fix_profit));
+        ((TextView) setting.findViewById(R.id.et_fix_profit)).setText("15");
+        tap(setting.findViewById(R.id.tv_save));
+        waitFor("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("15", Store.str(account.auths.get("top"), "fix_profit"));
+        controller.pause().resume();
+        waitForText(empower, "固定利润¥15");
+
+        tapRow(empower, "淘宝店铺" + account.id, R.id.auth_cancle_tv);
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
+        assertTrue(account.auths.isEmpty());
+    }
+
+    @Test
+    public void uploadRecordsAreCountedFilteredVerifiedAndDeleted() {
+        Store.Account account = signIn();
+        account.uploads.add(record(1001, 3, ""));
+        account.uploads.add(record(1002, 1, ""));
+        JsonObject failed = record(1003, 2, "需要人脸核验[needs_verification]");
+        account.uploads.add(failed);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(main.findViewById(R.id.lay_upload_records));
+        UploadRecordsActivity records = next(main, UploadRecordsActivity.class);
+        waitForText(records, "上传中(1)");
+        assertEquals("上传成功(1)", text(records, R.id.tv_upload_success));
+        assertEquals("上传失败(1)", text(records, R.id.tv_upload_fail));
+        waitForText(records, "法式碎花连衣裙");
+
+        tap(records.findViewById(R.id.lay_upload_fail));
+        tapRow(records, "纯棉白衬衫", R.id.tv_verify);
+        tap(dialog(FacedVerifyDialog.class).findViewById(R.id.tv_face_done));
+        waitForText(records, "上传中(2)");
+        assertEquals(3, Store.integer(failed, "RecordStatus"));
+
+        tapRow(records, "纯棉白衬衫", R.id.tv_delete);
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitForText(records, "上传中(1)");
+        assertEquals(2, account.uploads.size());
+    }
+
     // ---- helpers ----
 
     private static void addAddress(Store.Account account) {
@@ -203,6 +378,20 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return type.cast(shown.get(i));
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static JsonObject record(int goods, int status, String failReason) {
+        JsonObject g = server.store().goods.get(goods);
+        return Store.o("RecordID", server.store().newId(), "ProductId", goods, "Etp", "top", "Etp_Type", 1, "Nick", "淘宝店铺",
+                "RecordStatus", status, "QueueStatus", "", "FailReason", failReason, "RecordCreateTimeStr", Store.now(), "ExtInfo", "",
+                "ProductInfo", Store.o("Pro_ID", goods, "ProductName", Store.str(g, "ProductName"), "Keywords", Store.str(g, "Keywords"),
+                        "TakePrice", Store.num(g, "TakePrice"), "Images", server.store().img("g" + goods), "Audit", 1));
+    }
+
+    private static <A extends Activity> ActivityController<A> nextController(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static JsonObject bounty(int status, double amount, String no, String remark) {
@@ -226,10 +415,15 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     }
 
     private static <D extends Dialog> D dialogWhenShown(Class<D> type) {
+        try {
         waitFor(type.getSimpleName(), () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return true;
             return false;
         });
+        } catch (AssertionError e) {
+            for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DIALOG " + d.getClass() + " " + d.isShowing());
+            throw e;
+        }
         return dialog(type);
     }
 
@@ -307,13 +501,17 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tapRow(activity.getWindow().getDecorView(), text, id);
     }
 
-    /** The last shown TextView with exactly this text (in a list with a header: the row, not the header). */
+    /** The last shown TextView with exactly this text, not counting the rows of lists nested in list rows. */
     private static View find(View view, String text) {
+        return find(view, text, false);
+    }
+
+    private static View find(View view, String text, boolean inList) {
         if (view.getVisibility() != View.VISIBLE) return null;
         View last = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? view : null;
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(inList && view instanceof RecyclerView)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
+                View v = find(((ViewGroup) view).getChildAt(i), text, inList || view instanceof RecyclerView);
                 if (v != null) last = v;
             }
         }

@@ -200,9 +200,9 @@ class ServiceApi {
             Account a = r.user();
             JsonObject g = GoodsApi.goodsById(st, r.i("ProductId", 0));
             int n = 0;
-            for (JsonObject auth : a.auths.values()) {
-                if (integer(auth, "is_default_upload") == 1) {
-                    addUpload(st, a, g, str(auth, "etp"), 3);
+            for (String etp : r.s("Platforms").split(",")) {
+                if (a.auths.containsKey(etp)) {
+                    addUpload(st, a, g, etp, 3);
                     n++;
                 }
             }

@@ -12,31 +12,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.obrenia.acquire.activity.AuthShopSettingActivity;
 import com.obrenia.acquire.activity.EmpowerManagementActivity;
 import com.obrenia.acquire.activity.GoodsDetailsActivity;
 import com.obrenia.acquire.activity.GroupBuyActivity;
-import com.obrenia.acquire.activity.GroupBuyInfoActivity;
-import com.obrenia.acquire.activity.MainActivity;
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.obrenia.acquire.activity.GroupBuyGoodsDetailsActivity;
+import com.obrenia.acquire.activity.GroupBuyInfoActivity;
 import com.obrenia.acquire.activity.GroupBuyPrizeActivity;
+import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PullNewActivity;
 import com.obrenia.acquire.activity.PullNewBillActivity;
 import com.obrenia.acquire.activity.PullNewBillDetailsActivity;
 import com.obrenia.acquire.activity.PullNewInviteActivity;
 import com.obrenia.acquire.activity.UploadRecordsActivity;
 import com.obrenia.acquire.activity.UploadStepsActivity;
+import com.obrenia.acquire.activity.WebViewActivity;
 import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.dialog.FacedVerifyDialog;
 import com.obrenia.acquire.dialog.GroupBuyGoodsDialog;
@@ -61,6 +57,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class GroupBuyUploadJobsTest extends AppTestBase {
 
@@ -332,6 +334,17 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         controller.pause().resume();
         waitForText(empower, "固定利润¥15");
 
+        Store.put(account.auths.get("top"), "etp_token_isexpire", 1);
+        controller.pause().resume();
+        waitForText(empower, "失效");
+        tapRow(empower, "淘宝店铺" + account.id, R.id.auth_lay_all);
+        waitFor("the authorisation page", () -> shadowOf(empower).peekNextStartedActivity() != null);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(empower).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, Store.integer(account.auths.get("top"), "etp_token_isexpire"));
+        assertEquals("15", Store.str(account.auths.get("top"), "fix_profit"));
+        controller.pause().resume();
+        waitForText(empower, "解绑");
+
         tapRow(empower, "淘宝店铺" + account.id, R.id.auth_cancle_tv);
         tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
         waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
@@ -375,7 +388,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     /** The last shown dialog of this type. */
     private static <D extends Dialog> D dialog(Class<D> type) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return type.cast(shown.get(i));
         throw new AssertionError("no " + type.getSimpleName() + " shown");
     }
@@ -415,15 +428,10 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     }
 
     private static <D extends Dialog> D dialogWhenShown(Class<D> type) {
-        try {
         waitFor(type.getSimpleName(), () -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) if (type.isInstance(d) && d.isShowing()) return true;
             return false;
         });
-        } catch (AssertionError e) {
-            for (Dialog d : ShadowDialog.getShownDialogs()) System.out.println("DIALOG " + d.getClass() + " " + d.isShowing());
-            throw e;
-        }
         return dialog(type);
     }
 
@@ -443,8 +451,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     /**
      * Opens the home menu tile or Mine-tab activity entry with this name as its click does: CommonUtil.activityJump
-     * with the entry's route from the server. (The generated home and Mine layouts give those lists no room to
-     * show their rows under Robolectric.)
+     * with the entry's route from the server (the home and Mine-tab lists that hold these tiles show no rows in
+     * their generated layouts).
      */
     private static void openEntry(Activity from, String name) {
         String data = server.store().data.toString();
@@ -456,23 +464,12 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     /** The shown TextView with exactly this text, once the network answers. */
     private static View waitForText(View root, String text) {
         View[] found = new View[1];
-        try {
-            waitFor("text " + text, () -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                layOutLists(root);
-                return (found[0] = find(root, text)) != null;
-            });
-        } catch (AssertionError e) {
-            dump(root, "");
-            throw e;
-        }
+        waitFor("text " + text, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOutLists(root);
+            return (found[0] = find(root, text)) != null;
+        });
         return found[0];
-    }
-
-    private static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /**

@@ -159,7 +159,10 @@ class ServiceApi {
             Account a = r.user();
             String etp = r.s("Etp").isEmpty() ? "top" : r.s("Etp");
             JsonObject auth = a.auths.get(etp);
-            if (auth == null || r.i("IsAnewAuth", 0) == 1) {
+            if (auth != null && r.i("IsAnewAuth", 0) == 1) {
+                put(auth, "etp_token", "stub-" + st.newId());
+                put(auth, "etp_token_isexpire", 0);
+            } else if (auth == null) {
                 auth = o("etp", etp, "etp_name", platformName(etp), "etp_user_id", "u" + a.id, "etp_user_name", platformName(etp) + "店铺" + a.id,
                         "etp_token", "stub-" + st.newId(), "etp_token_isexpire", 0, "is_default_upload", 1, "profit_set_type", "2",
                         "profit_rate", "20", "fix_profit", "10", "template_id", "1", "customer_tel", a.phone);

@@ -172,7 +172,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         JsonObject won = addGroup(account, 1008, 2);
         addGroup(account, 1004, 1);
         addGroup(account, 1013, 3);
-        GroupBuyActivity groupBuy = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        ActivityController<GroupBuyActivity> controller = Robolectric.buildActivity(GroupBuyActivity.class).setup();
+        GroupBuyActivity groupBuy = controller.get();
 
         GroupBuyPrizeDialog prize = dialogWhenShown(GroupBuyPrizeDialog.class);
         assertEquals("冰丝短袖T恤", ((TextView) prize.findViewById(R.id.tv_title)).getText().toString());
@@ -181,9 +182,14 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         GroupBuyInfoActivity info = next(groupBuy, GroupBuyInfoActivity.class);
         waitForText(info, "好物仓将在24小时内进行发货，请留意订单");
 
-        tap(groupBuy.findViewById(R.id.lay_mine));
+        JsonObject won2 = addGroup(account, 1008, 2);
+        JsonObject won3 = addGroup(account, 1008, 2);
+        controller.pause().resume();
+        prize = dialogWhenShown(GroupBuyPrizeDialog.class);
+        waitFor("both prizes marked read", () -> won2.getAsJsonArray("_read").size() == 1 && won3.getAsJsonArray("_read").size() == 1);
+        tap(prize.findViewById(R.id.tv_ok));
         assertEquals("我的助力", ((TextView) groupBuy.findViewById(R.id.tv_title)).getText().toString());
-        tap(groupBuy.findViewById(R.id.lay_prize));
+        assertEquals(View.VISIBLE, groupBuy.findViewById(R.id.v_prize).getVisibility());
         assertEquals("邀请好友助力", rowText(groupBuyList(groupBuy, GroupBuyMineFragment.class, 0), "宽松连帽卫衣", R.id.tv_start));
         assertEquals("查看订单", rowText(groupBuyList(groupBuy, GroupBuyMineFragment.class, 1), "冰丝短袖T恤", R.id.tv_start));
         assertEquals("再次拼购", rowText(groupBuyList(groupBuy, GroupBuyMineFragment.class, 2), "原创刺绣连衣裙", R.id.tv_start));
@@ -242,10 +248,19 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         JsonObject record = account.uploads.get(0);
         assertEquals("top", Store.str(record, "Etp"));
         assertEquals(1, Store.integer(record, "RecordStatus"));
+
+        dialog(UploadDialog.class).dismiss();
+        quick = quickUpload();
+        waitForText(quick, "温馨提示：您已上传过该商品至 淘宝");
+        tapRow(quick, "淘宝", R.id.lay_all);
+        HintConfirmDialog again = dialogWhenShown(HintConfirmDialog.class);
+        assertEquals("亲，这个商品已经上传过了！", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        tap(again.findViewById(R.id.tv_ok));
+        dialogWhenShown(UploadDialog.class);
     }
 
     @Test
-    public void uploadChecksTitlePriceAndServicePhone() {
+    public void uploadChecksTitlePricePhoneFreightAndCategory() {
         signIn();
         SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
         tapRow(quickUpload(), "抖音", R.id.lay_all);
@@ -267,6 +282,18 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         phone.setText("");
         tap(upload.findViewById(R.id.tv_upload));
         assertEquals("请输入客服电话", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800000000");
+        tapRow(upload.findViewById(R.id.recycler_view_freight), "全国包邮", R.id.lay_all);
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请选择运费模板", ShadowToast.getTextOfLatestToast());
+
+        dialog(UploadDialog.class).dismiss();
+        tapRow(quickUpload(), "1688", R.id.lay_all);
+        upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        waitForText(upload, "女装/女士精品");
+        waitForText(upload, "全国包邮");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请选择类目", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -358,6 +385,9 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         account.uploads.add(record(1002, 1, ""));
         JsonObject failed = record(1003, 2, "需要人脸核验[needs_verification]");
         account.uploads.add(failed);
+        JsonObject old = record(1004, 3, "");
+        Store.put(old, "RecordCreateTimeStr", "2020-01-01 10:00:00");
+        account.uploads.add(old);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         tap(main.findViewById(R.id.lay_mine));
         tap(main.findViewById(R.id.lay_upload_records));
@@ -376,7 +406,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tapRow(records, "纯棉白衬衫", R.id.tv_delete);
         tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
         waitForText(records, "上传中(1)");
-        assertEquals(2, account.uploads.size());
+        assertEquals(3, account.uploads.size());
     }
 
     // ---- helpers ----
@@ -423,7 +453,9 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     }
 
     private static JsonObject groupOf(Store.Account account) {
-        for (JsonObject g : server.store().groups) if (g.toString().contains("\"Uid\":\"" + account.id + "\"")) return g;
+        synchronized (server.store()) {
+            for (JsonObject g : server.store().groups) if (g.toString().contains("\"Uid\":\"" + account.id + "\"")) return g;
+        }
         return null;
     }
 

@@ -102,17 +102,21 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     @Test
     public void groupBuyJoinsAFriendsGroupFromTheGoodsDetail() {
-        Store.Account leader = openFromDetail();
+        Store.Account leader = signIn();
+        GroupBuyInfoActivity info = openFromDetail(leader);
+        waitForText(info, "邀请好友助力，0元商品立马到手");
         assertEquals(1, groupOf(leader).getAsJsonArray("_members").size());
 
-        Store.Account friend = openFromDetail();
+        Store.Account friend = signIn();
+        info = openFromDetail(friend);
+        waitForText(info, "获得更多免费商品");
+        assertEquals("恭喜您助力成功，中奖后会为你发货", text(info, R.id.tv_number_people_hint));
         assertTrue(groupOf(friend) == groupOf(leader));
         assertEquals(1, Store.integer(groupOf(friend), "_state"));
     }
 
-    /** A new user opens the ¥0 group of the T-shirt from its group-buy detail; returns the user once on the group page. */
-    private Store.Account openFromDetail() {
-        Store.Account account = signIn();
+    /** The signed-in user opens (or joins) the ¥0 group of the T-shirt from its group-buy detail. */
+    private GroupBuyInfoActivity openFromDetail(Store.Account account) {
         addAddress(account);
         GroupBuyActivity groupBuy = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
         tapRow(groupBuyList(groupBuy, GroupBuyHomeFragment.class, 0), "冰丝短袖T恤", R.id.lay_all);
@@ -125,8 +129,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         waitForText(dialog, "王小明");
         tap(dialog.findViewById(R.id.lay_ok));
         waitFor("the group page", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        next(detail, GroupBuyInfoActivity.class);
-        return account;
+        return next(detail, GroupBuyInfoActivity.class);
     }
 
     @Test
@@ -260,7 +263,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     }
 
     @Test
-    public void uploadChecksTitlePricePhoneFreightAndCategory() {
+    public void uploadChecksTitleProfitPhoneFreightAndCategory() {
         signIn();
         SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
         tapRow(quickUpload(), "抖音", R.id.lay_all);
@@ -278,7 +281,11 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         percentage.setText("");
         tap(upload.findViewById(R.id.tv_upload));
         assertEquals("请输入固定百分比", ShadowToast.getTextOfLatestToast());
-        percentage.setText("30");
+        tap(upload.findViewById(R.id.lay_profit));
+        ((TextView) upload.findViewById(R.id.et_profit)).setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入固定利润", ShadowToast.getTextOfLatestToast());
+        ((TextView) upload.findViewById(R.id.et_profit)).setText("12");
         phone.setText("");
         tap(upload.findViewById(R.id.tv_upload));
         assertEquals("请输入客服电话", ShadowToast.getTextOfLatestToast());

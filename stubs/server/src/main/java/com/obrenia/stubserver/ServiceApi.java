@@ -87,7 +87,7 @@ class ServiceApi {
                 st.groups.add(group);
             }
             group.getAsJsonArray("_members").add(o("Uid", String.valueOf(a.id), "Name", str(a.info, "DisplayName"), "Phone", a.phone,
-                    "Date", Store.now(), "Spec", r.s("Specifications"), "Address", r.s("Province") + r.s("City") + r.s("District") + r.s("Address")));
+                    "Date", Store.now(), "Spec", r.s("Specifications")));
             if (group.getAsJsonArray("_members").size() >= integer(act, "SuccessGroupPersonNum")) put(group, "_state", 1);
             return o("GroupItemId", integer(group, "_id"));
         });
@@ -103,7 +103,7 @@ class ServiceApi {
                 int state = integer(g, "_state");
                 if (!member(g, a) || (status == 1 && state > 1) || (status == 3 && state != 2) || (status == 5 && state != 3)) continue;
                 JsonObject act = activity(st, integer(g, "_act"));
-                out.add(0, o("Id", integer(g, "_id"), "OrderId", integer(g, "_order"), "ActivityProdId", integer(g, "_act"),
+                out.add(0, o("Id", integer(g, "_id"), "OrderId", 0, "ActivityProdId", integer(g, "_act"),
                         "ProName", str(st.goods.get(integer(g, "_act")), "ProductName"), "GroupPrice", num(act, "GroupPrice"),
                         "Image", st.img("g" + integer(g, "_act")), "CountdownStartTimeStr", str(g, "_end"),
                         "TimeToDraw", state <= 1 ? secondsTo(str(g, "_end")) : 0, "TimeToFinish", state == 0 ? secondsTo(str(g, "_end")) : 0));
@@ -515,7 +515,7 @@ class ServiceApi {
         boolean leader = mine && str(grp.getAsJsonArray("_members").get(0).getAsJsonObject(), "Uid").equals(String.valueOf(a.id));
         int state = integer(grp, "_state");
         int need = integer(act, "SuccessGroupPersonNum");
-        return o("Id", integer(act, "ProId"), "ProId", integer(act, "ProId"), "OrderId", integer(grp, "_order"), "ProName", str(g, "ProductName"),
+        return o("Id", integer(act, "ProId"), "ProId", integer(act, "ProId"), "OrderId", 0, "ProName", str(g, "ProductName"),
                 "Keyword", str(g, "ProductName"), "ProImage", st.img("g" + integer(act, "ProId")), "FakePrice", num(act, "FakePrice"),
                 "GroupMemberNum", need, "GroupMemberDiffNum", Math.max(0, need - members.size()), "GroupingMemberNum", members.size(),
                 "SuccessGroupPersonNum", need, "Countdown", state <= 1 ? secondsTo(str(grp, "_end")) : 0, "CountdownStartTimeStr", str(grp, "_end"),

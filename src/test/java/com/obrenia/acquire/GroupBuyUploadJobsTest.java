@@ -6,43 +6,75 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obrenia.acquire.activity.GroupBuyActivity;
-import com.obrenia.acquire.activity.GroupBuyInfoActivity;
-import com.obrenia.acquire.activity.MainActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.obrenia.acquire.activity.AuthShopSettingActivity;
+import com.obrenia.acquire.activity.EmpowerManagementActivity;
+import com.obrenia.acquire.activity.GoodsDetailsActivity;
+import com.obrenia.acquire.activity.GroupBuyActivity;
 import com.obrenia.acquire.activity.GroupBuyGoodsDetailsActivity;
+import com.obrenia.acquire.activity.GroupBuyInfoActivity;
 import com.obrenia.acquire.activity.GroupBuyPrizeActivity;
+import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PullNewActivity;
 import com.obrenia.acquire.activity.PullNewBillActivity;
 import com.obrenia.acquire.activity.PullNewBillDetailsActivity;
 import com.obrenia.acquire.activity.PullNewInviteActivity;
+import com.obrenia.acquire.activity.UploadRecordsActivity;
+import com.obrenia.acquire.activity.UploadStepsActivity;
+import com.obrenia.acquire.activity.WebViewActivity;
+import com.obrenia.acquire.constant.Constant;
+import com.obrenia.acquire.dialog.FacedVerifyDialog;
 import com.obrenia.acquire.dialog.GroupBuyGoodsDialog;
 import com.obrenia.acquire.dialog.GroupBuyGoodsOpeningDialog;
 import com.obrenia.acquire.dialog.GroupBuyPrizeDialog;
+import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.PCUploadDialog;
+import com.obrenia.acquire.dialog.QuickUploadDialog;
+import com.obrenia.acquire.dialog.SecurityReminderDialog;
+import com.obrenia.acquire.dialog.UploadDialog;
 import com.obrenia.acquire.fragment.GroupBuyHomeFragment;
 import com.obrenia.acquire.fragment.GroupBuyMineFragment;
+import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.CommonUtil;
+import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 public class GroupBuyUploadJobsTest extends AppTestBase {
+
+    /** The app's tap guard keeps the last tap times in statics; each test's clock starts anew, so earlier tests' taps are forgotten. */
+    @Before
+    public void forgetEarlierTaps() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
+            Field field = ClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, 0);
+        }
+    }
 
     @Test
     public void groupBuyOpensAGroupFromTheHomeMenu() {
@@ -70,17 +102,21 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     @Test
     public void groupBuyJoinsAFriendsGroupFromTheGoodsDetail() {
-        Store.Account leader = openFromDetail();
+        Store.Account leader = signIn();
+        GroupBuyInfoActivity info = openFromDetail(leader);
+        waitForText(info, "邀请好友助力，0元商品立马到手");
         assertEquals(1, groupOf(leader).getAsJsonArray("_members").size());
 
-        Store.Account friend = openFromDetail();
+        Store.Account friend = signIn();
+        info = openFromDetail(friend);
+        waitForText(info, "获得更多免费商品");
+        assertEquals("恭喜您助力成功，中奖后会为你发货", text(info, R.id.tv_number_people_hint));
         assertTrue(groupOf(friend) == groupOf(leader));
         assertEquals(1, Store.integer(groupOf(friend), "_state"));
     }
 
-    /** A new user opens the ¥0 group of the T-shirt from its group-buy detail; returns the user once on the group page. */
-    private Store.Account openFromDetail() {
-        Store.Account account = signIn();
+    /** The signed-in user opens (or joins) the ¥0 group of the T-shirt from its group-buy detail. */
+    private GroupBuyInfoActivity openFromDetail(Store.Account account) {
         addAddress(account);
         GroupBuyActivity groupBuy = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
         tapRow(groupBuyList(groupBuy, GroupBuyHomeFragment.class, 0), "冰丝短袖T恤", R.id.lay_all);
@@ -93,8 +129,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         waitForText(dialog, "王小明");
         tap(dialog.findViewById(R.id.lay_ok));
         waitFor("the group page", () -> shadowOf(detail).peekNextStartedActivity() != null);
-        next(detail, GroupBuyInfoActivity.class);
-        return account;
+        return next(detail, GroupBuyInfoActivity.class);
     }
 
     @Test
@@ -140,7 +175,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         JsonObject won = addGroup(account, 1008, 2);
         addGroup(account, 1004, 1);
         addGroup(account, 1013, 3);
-        GroupBuyActivity groupBuy = Robolectric.buildActivity(GroupBuyActivity.class).setup().get();
+        ActivityController<GroupBuyActivity> controller = Robolectric.buildActivity(GroupBuyActivity.class).setup();
+        GroupBuyActivity groupBuy = controller.get();
 
         GroupBuyPrizeDialog prize = dialogWhenShown(GroupBuyPrizeDialog.class);
         assertEquals("冰丝短袖T恤", ((TextView) prize.findViewById(R.id.tv_title)).getText().toString());
@@ -149,9 +185,14 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         GroupBuyInfoActivity info = next(groupBuy, GroupBuyInfoActivity.class);
         waitForText(info, "好物仓将在24小时内进行发货，请留意订单");
 
-        tap(groupBuy.findViewById(R.id.lay_mine));
+        JsonObject won2 = addGroup(account, 1008, 2);
+        JsonObject won3 = addGroup(account, 1008, 2);
+        controller.pause().resume();
+        prize = dialogWhenShown(GroupBuyPrizeDialog.class);
+        waitFor("both prizes marked read", () -> won2.getAsJsonArray("_read").size() == 1 && won3.getAsJsonArray("_read").size() == 1);
+        tap(prize.findViewById(R.id.tv_ok));
         assertEquals("我的助力", ((TextView) groupBuy.findViewById(R.id.tv_title)).getText().toString());
-        tap(groupBuy.findViewById(R.id.lay_prize));
+        assertEquals(View.VISIBLE, groupBuy.findViewById(R.id.v_prize).getVisibility());
         assertEquals("邀请好友助力", rowText(groupBuyList(groupBuy, GroupBuyMineFragment.class, 0), "宽松连帽卫衣", R.id.tv_start));
         assertEquals("查看订单", rowText(groupBuyList(groupBuy, GroupBuyMineFragment.class, 1), "冰丝短袖T恤", R.id.tv_start));
         assertEquals("再次拼购", rowText(groupBuyList(groupBuy, GroupBuyMineFragment.class, 2), "原创刺绣连衣裙", R.id.tv_start));
@@ -191,6 +232,190 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         assertEquals("B002", text(details, R.id.tv_no));
     }
 
+    @Test
+    public void uploadGoodsFromTheGoodsDetailToMyTaobaoShop() {
+        Store.Account account = signIn();
+        View quick = quickUpload();
+        tapRow(quick, "淘宝", R.id.lay_all);
+        SecurityReminderDialog reminder = dialog(SecurityReminderDialog.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        tap(reminder.findViewById(R.id.tv_ok));
+        tapRow(quick, "淘宝", R.id.lay_all);
+
+        View upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        assertTrue(account.auths.containsKey("top"));
+        waitForText(upload, "全国包邮");
+        waitFor("the goods title", () -> "法式碎花连衣裙".equals(((TextView) upload.findViewById(R.id.et_title)).getText().toString()));
+        tap(upload.findViewById(R.id.tv_upload));
+        waitForText(upload, "上传成功！");
+        JsonObject record = account.uploads.get(0);
+        assertEquals("top", Store.str(record, "Etp"));
+        assertEquals(1, Store.integer(record, "RecordStatus"));
+
+        dialog(UploadDialog.class).dismiss();
+        quick = quickUpload();
+        waitForText(quick, "温馨提示：您已上传过该商品至 淘宝");
+        tapRow(quick, "淘宝", R.id.lay_all);
+        HintConfirmDialog again = dialogWhenShown(HintConfirmDialog.class);
+        assertEquals("亲，这个商品已经上传过了！", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
+        tap(again.findViewById(R.id.tv_ok));
+        dialogWhenShown(UploadDialog.class);
+    }
+
+    @Test
+    public void uploadChecksTitleProfitPhoneFreightAndCategory() {
+        signIn();
+        SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
+        tapRow(quickUpload(), "抖音", R.id.lay_all);
+        View upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        TextView title = upload.findViewById(R.id.et_title);
+        TextView percentage = upload.findViewById(R.id.et_percentage);
+        TextView phone = upload.findViewById(R.id.et_customer_service_telephone);
+        waitFor("the shop's price setting", () -> "20".equals(percentage.getText().toString()));
+        waitForText(upload, "全国包邮");
+
+        title.setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        title.setText("夏季新款连衣裙");
+        percentage.setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入固定百分比", ShadowToast.getTextOfLatestToast());
+        tap(upload.findViewById(R.id.lay_profit));
+        ((TextView) upload.findViewById(R.id.et_profit)).setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入固定利润", ShadowToast.getTextOfLatestToast());
+        ((TextView) upload.findViewById(R.id.et_profit)).setText("12");
+        phone.setText("");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请输入客服电话", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800000000");
+        tapRow(upload.findViewById(R.id.recycler_view_freight), "全国包邮", R.id.lay_all);
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请选择运费模板", ShadowToast.getTextOfLatestToast());
+
+        dialog(UploadDialog.class).dismiss();
+        tapRow(quickUpload(), "1688", R.id.lay_all);
+        upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        waitForText(upload, "女装/女士精品");
+        waitForText(upload, "全国包邮");
+        tap(upload.findViewById(R.id.tv_upload));
+        assertEquals("请选择类目", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void uploadInBatchToMyShopsOrFromAComputer() {
+        Store.Account account = signIn();
+        SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
+        View quick = quickUpload();
+        tapRow(quick, "拼多多", R.id.lay_all);
+        dialogWhenShown(UploadDialog.class).dismiss();
+
+        quick = quickUpload();
+        tap(quick.findViewById(R.id.iv_upload_switch));
+        waitFor("batch upload on", () -> account.batchUpload);
+        waitForText(quick, "拼多多店铺" + account.id);
+        tap(quick.findViewById(R.id.tv_upload));
+        waitFor("the upload queued", () -> "已加入上传列表".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("pinduoduo", Store.str(account.uploads.get(0), "Etp"));
+        assertEquals(3, Store.integer(account.uploads.get(0), "RecordStatus"));
+
+        tap(quick.findViewById(R.id.iv_upload_switch_a));
+        waitFor("batch upload off", () -> !account.batchUpload);
+        tapRow(quick, "更多", R.id.lay_all);
+        tapRow(dialog(PCUploadDialog.class).getWindow().getDecorView(), "快手", R.id.lay_all);
+        UploadStepsActivity steps = next(detail, UploadStepsActivity.class);
+        assertEquals("上传快手步骤", ((TextView) steps.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private GoodsDetailsActivity detail;
+
+    /** The one-click upload sheet of a goods detail page. */
+    private View quickUpload() {
+        if (detail == null) {
+            detail = Robolectric.buildActivity(GoodsDetailsActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 1001)).setup().get();
+        }
+        tap(detail.findViewById(R.id.lay_upload));
+        return dialog(QuickUploadDialog.class).getWindow().getDecorView();
+    }
+
+    @Test
+    public void shopAuthorisationsAreAddedSetAndCancelled() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(main.findViewById(R.id.lay_empower));
+        ActivityController<EmpowerManagementActivity> controller = nextController(main, EmpowerManagementActivity.class);
+        EmpowerManagementActivity empower = controller.get();
+        waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
+
+        tap(empower.findViewById(R.id.add_auth_shop_tv));
+        tap(dialog(BottomSheetDialog.class).findViewById(R.id.tb_goods_up_tv));
+        waitFor("the authorisation page", () -> shadowOf(empower).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(empower).getNextStartedActivity().getStringExtra("url").contains("#/AuthCallBack"));
+        controller.pause().resume();
+        waitForText(empower, "固定利润比例20%");
+
+        tapRow(empower, "淘宝店铺" + account.id, R.id.auth_lay_all);
+        AuthShopSettingActivity setting = next(empower, AuthShopSettingActivity.class);
+        waitFor("the shop's settings", () -> ((TextView) setting.findViewById(R.id.et_fix_profit)).getText().length() > 0);
+        tap(setting.findViewById(R.id.rb_fix_profit));
+        ((TextView) setting.findViewById(R.id.et_fix_profit)).setText("15");
+        tap(setting.findViewById(R.id.tv_save));
+        waitFor("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("15", Store.str(account.auths.get("top"), "fix_profit"));
+        controller.pause().resume();
+        waitForText(empower, "固定利润¥15");
+
+        Store.put(account.auths.get("top"), "etp_token_isexpire", 1);
+        controller.pause().resume();
+        waitForText(empower, "失效");
+        tapRow(empower, "淘宝店铺" + account.id, R.id.auth_lay_all);
+        waitFor("the authorisation page", () -> shadowOf(empower).peekNextStartedActivity() != null);
+        assertEquals(WebViewActivity.class.getName(), shadowOf(empower).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(0, Store.integer(account.auths.get("top"), "etp_token_isexpire"));
+        assertEquals("15", Store.str(account.auths.get("top"), "fix_profit"));
+        controller.pause().resume();
+        waitForText(empower, "解绑");
+
+        tapRow(empower, "淘宝店铺" + account.id, R.id.auth_cancle_tv);
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
+        assertTrue(account.auths.isEmpty());
+    }
+
+    @Test
+    public void uploadRecordsAreCountedFilteredVerifiedAndDeleted() {
+        Store.Account account = signIn();
+        account.uploads.add(record(1001, 3, ""));
+        account.uploads.add(record(1002, 1, ""));
+        JsonObject failed = record(1003, 2, "需要人脸核验[needs_verification]");
+        account.uploads.add(failed);
+        JsonObject old = record(1004, 3, "");
+        Store.put(old, "RecordCreateTimeStr", "2020-01-01 10:00:00");
+        account.uploads.add(old);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(main.findViewById(R.id.lay_upload_records));
+        UploadRecordsActivity records = next(main, UploadRecordsActivity.class);
+        waitForText(records, "上传中(1)");
+        assertEquals("上传成功(1)", text(records, R.id.tv_upload_success));
+        assertEquals("上传失败(1)", text(records, R.id.tv_upload_fail));
+        waitForText(records, "法式碎花连衣裙");
+
+        tap(records.findViewById(R.id.lay_upload_fail));
+        tapRow(records, "纯棉白衬衫", R.id.tv_verify);
+        tap(dialog(FacedVerifyDialog.class).findViewById(R.id.tv_face_done));
+        waitForText(records, "上传中(2)");
+        assertEquals(3, Store.integer(failed, "RecordStatus"));
+
+        tapRow(records, "纯棉白衬衫", R.id.tv_delete);
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitForText(records, "上传中(1)");
+        assertEquals(3, account.uploads.size());
+    }
+
     // ---- helpers ----
 
     private static void addAddress(Store.Account account) {
@@ -200,9 +425,23 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     /** The last shown dialog of this type. */
     private static <D extends Dialog> D dialog(Class<D> type) {
-        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) if (type.isInstance(shown.get(i)) && shown.get(i).isShowing()) return type.cast(shown.get(i));
         throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    private static JsonObject record(int goods, int status, String failReason) {
+        JsonObject g = server.store().goods.get(goods);
+        return Store.o("RecordID", server.store().newId(), "ProductId", goods, "Etp", "top", "Etp_Type", 1, "Nick", "淘宝店铺",
+                "RecordStatus", status, "QueueStatus", "", "FailReason", failReason, "RecordCreateTimeStr", Store.now(), "ExtInfo", "",
+                "ProductInfo", Store.o("Pro_ID", goods, "ProductName", Store.str(g, "ProductName"), "Keywords", Store.str(g, "Keywords"),
+                        "TakePrice", Store.num(g, "TakePrice"), "Images", server.store().img("g" + goods), "Audit", 1));
+    }
+
+    private static <A extends Activity> ActivityController<A> nextController(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     private static JsonObject bounty(int status, double amount, String no, String remark) {
@@ -221,7 +460,9 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     }
 
     private static JsonObject groupOf(Store.Account account) {
-        for (JsonObject g : server.store().groups) if (g.toString().contains("\"Uid\":\"" + account.id + "\"")) return g;
+        synchronized (server.store()) {
+            for (JsonObject g : server.store().groups) if (g.toString().contains("\"Uid\":\"" + account.id + "\"")) return g;
+        }
         return null;
     }
 
@@ -249,8 +490,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     /**
      * Opens the home menu tile or Mine-tab activity entry with this name as its click does: CommonUtil.activityJump
-     * with the entry's route from the server. (The generated home and Mine layouts give those lists no room to
-     * show their rows under Robolectric.)
+     * with the entry's route from the server (the home and Mine-tab lists that hold these tiles show no rows in
+     * their generated layouts).
      */
     private static void openEntry(Activity from, String name) {
         String data = server.store().data.toString();
@@ -262,23 +503,12 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     /** The shown TextView with exactly this text, once the network answers. */
     private static View waitForText(View root, String text) {
         View[] found = new View[1];
-        try {
-            waitFor("text " + text, () -> {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-                layOutLists(root);
-                return (found[0] = find(root, text)) != null;
-            });
-        } catch (AssertionError e) {
-            dump(root, "");
-            throw e;
-        }
+        waitFor("text " + text, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            layOutLists(root);
+            return (found[0] = find(root, text)) != null;
+        });
         return found[0];
-    }
-
-    private static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "") + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof androidx.recyclerview.widget.RecyclerView ? " items=" + ((androidx.recyclerview.widget.RecyclerView) v).getAdapter().getItemCount() : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /**
@@ -307,13 +537,17 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tapRow(activity.getWindow().getDecorView(), text, id);
     }
 
-    /** The last shown TextView with exactly this text (in a list with a header: the row, not the header). */
+    /** The last shown TextView with exactly this text, not counting the rows of lists nested in list rows. */
     private static View find(View view, String text) {
+        return find(view, text, false);
+    }
+
+    private static View find(View view, String text, boolean inList) {
         if (view.getVisibility() != View.VISIBLE) return null;
         View last = view instanceof TextView && text.equals(((TextView) view).getText().toString()) ? view : null;
-        if (view instanceof ViewGroup) {
+        if (view instanceof ViewGroup && !(inList && view instanceof RecyclerView)) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = find(((ViewGroup) view).getChildAt(i), text);
+                View v = find(((ViewGroup) view).getChildAt(i), text, inList || view instanceof RecyclerView);
                 if (v != null) last = v;
             }
         }

@@ -87,7 +87,7 @@ class ServiceApi {
                 st.groups.add(group);
             }
             group.getAsJsonArray("_members").add(o("Uid", String.valueOf(a.id), "Name", str(a.info, "DisplayName"), "Phone", a.phone,
-                    "Date", Store.now(), "Spec", r.s("Specifications"), "Address", r.s("Province") + r.s("City") + r.s("District") + r.s("Address")));
+                    "Date", Store.now(), "Spec", r.s("Specifications")));
             if (group.getAsJsonArray("_members").size() >= integer(act, "SuccessGroupPersonNum")) put(group, "_state", 1);
             return o("GroupItemId", integer(group, "_id"));
         });
@@ -103,7 +103,7 @@ class ServiceApi {
                 int state = integer(g, "_state");
                 if (!member(g, a) || (status == 1 && state > 1) || (status == 3 && state != 2) || (status == 5 && state != 3)) continue;
                 JsonObject act = activity(st, integer(g, "_act"));
-                out.add(0, o("Id", integer(g, "_id"), "OrderId", integer(g, "_order"), "ActivityProdId", integer(g, "_act"),
+                out.add(0, o("Id", integer(g, "_id"), "OrderId", 0, "ActivityProdId", integer(g, "_act"),
                         "ProName", str(st.goods.get(integer(g, "_act")), "ProductName"), "GroupPrice", num(act, "GroupPrice"),
                         "Image", st.img("g" + integer(g, "_act")), "CountdownStartTimeStr", str(g, "_end"),
                         "TimeToDraw", state <= 1 ? secondsTo(str(g, "_end")) : 0, "TimeToFinish", state == 0 ? secondsTo(str(g, "_end")) : 0));
@@ -159,7 +159,10 @@ class ServiceApi {
             Account a = r.user();
             String etp = r.s("Etp").isEmpty() ? "top" : r.s("Etp");
             JsonObject auth = a.auths.get(etp);
-            if (auth == null || r.i("IsAnewAuth", 0) == 1) {
+            if (auth != null && r.i("IsAnewAuth", 0) == 1) {
+                put(auth, "etp_token", "stub-" + st.newId());
+                put(auth, "etp_token_isexpire", 0);
+            } else if (auth == null) {
                 auth = o("etp", etp, "etp_name", platformName(etp), "etp_user_id", "u" + a.id, "etp_user_name", platformName(etp) + "店铺" + a.id,
                         "etp_token", "stub-" + st.newId(), "etp_token_isexpire", 0, "is_default_upload", 1, "profit_set_type", "2",
                         "profit_rate", "20", "fix_profit", "10", "template_id", "1", "customer_tel", a.phone);
@@ -200,9 +203,9 @@ class ServiceApi {
             Account a = r.user();
             JsonObject g = GoodsApi.goodsById(st, r.i("ProductId", 0));
             int n = 0;
-            for (JsonObject auth : a.auths.values()) {
-                if (integer(auth, "is_default_upload") == 1) {
-                    addUpload(st, a, g, str(auth, "etp"), 3);
+            for (String etp : r.s("Platforms").split(",")) {
+                if (a.auths.containsKey(etp)) {
+                    addUpload(st, a, g, etp, 3);
                     n++;
                 }
             }
@@ -512,7 +515,7 @@ class ServiceApi {
         boolean leader = mine && str(grp.getAsJsonArray("_members").get(0).getAsJsonObject(), "Uid").equals(String.valueOf(a.id));
         int state = integer(grp, "_state");
         int need = integer(act, "SuccessGroupPersonNum");
-        return o("Id", integer(act, "ProId"), "ProId", integer(act, "ProId"), "OrderId", integer(grp, "_order"), "ProName", str(g, "ProductName"),
+        return o("Id", integer(act, "ProId"), "ProId", integer(act, "ProId"), "OrderId", 0, "ProName", str(g, "ProductName"),
                 "Keyword", str(g, "ProductName"), "ProImage", st.img("g" + integer(act, "ProId")), "FakePrice", num(act, "FakePrice"),
                 "GroupMemberNum", need, "GroupMemberDiffNum", Math.max(0, need - members.size()), "GroupingMemberNum", members.size(),
                 "SuccessGroupPersonNum", need, "Countdown", state <= 1 ? secondsTo(str(grp, "_end")) : 0, "CountdownStartTimeStr", str(grp, "_end"),

@@ -22,11 +22,15 @@ import com.obrenia.acquire.activity.BillDetailsActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
+import com.obrenia.acquire.activity.StoreOpeningGuideActivity;
 import com.obrenia.acquire.activity.VipActivity;
 import com.obrenia.acquire.activity.VipRecordActivity;
 import com.obrenia.acquire.activity.VipSuperDetailActivity;
 import com.obrenia.acquire.activity.WalletActivity;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.StoreOpeningGuideBillDialog;
+import com.obrenia.acquire.dialog.StoreOpeningGuideCashierDialog;
+import com.obrenia.acquire.dialog.StoreOpeningGuideDialog;
 import com.obrenia.acquire.dialog.SuperVipPayDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.utils.ActivityTaskManager;
@@ -136,6 +140,47 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals("1年", text(list.getChildAt(0), R.id.tv_peroid));
         tap(list.getChildAt(0).findViewById(R.id.lay_all));
         next(records, BillDetailsActivity.class);
+    }
+
+    // ---- job 64: store-opening guide package ----
+
+    @Test
+    public void storeOpeningGuidePackageIsOrderedWithThePhoneAndShownInTheBill() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.iv_store_opening_guide));
+        StoreOpeningGuideActivity guide = next(main, StoreOpeningGuideActivity.class);
+        tap(guide.findViewById(R.id.tv_buy));
+        Dialog combos = dialog(StoreOpeningGuideDialog.class);
+        RecyclerView list = combos.findViewById(R.id.recycler_view);
+        waitFor("combos", () -> rows(list) == 2);
+        frame();
+        tap(list.getChildAt(1).findViewById(R.id.lay_all));
+        assertEquals("已选择：进阶套餐 ¥299.00 元", text(combos.findViewById(R.id.tv_total), R.id.tv_total));
+        tap(combos.findViewById(R.id.tv_pay));
+        assertFalse(combos.isShowing());
+
+        Dialog cashier = dialog(StoreOpeningGuideCashierDialog.class);
+        EditText phone = cashier.findViewById(R.id.et_phone);
+        assertEquals(account.phone, phone.getText().toString());
+        phone.setText("");
+        tap(cashier.findViewById(R.id.tv_pay));
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800001111");
+        tap(cashier.findViewById(R.id.lay_alipay));
+        tap(cashier.findViewById(R.id.tv_pay));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, account.trainOrders.size());
+        assertEquals("进阶套餐", Store.str(account.trainOrders.get(0), "Remark"));
+        assertEquals(0, Store.integer(account.trainOrders.get(0), "Status"));
+
+        StoreOpeningGuideActivity again = Robolectric.buildActivity(StoreOpeningGuideActivity.class).setup().get();
+        waitFor("bill icon", () -> again.findViewById(R.id.iv_bill).getVisibility() == View.VISIBLE);
+        tap(again.findViewById(R.id.iv_bill));
+        RecyclerView bill = dialog(StoreOpeningGuideBillDialog.class).findViewById(R.id.recycler_view);
+        waitFor("bill", () -> rows(bill) == 1);
     }
 
     // ---- helpers ----

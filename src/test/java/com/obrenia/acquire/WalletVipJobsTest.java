@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,16 +24,21 @@ import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
 import com.obrenia.acquire.activity.StoreOpeningGuideActivity;
+import com.obrenia.acquire.activity.TrainingCampActivity;
+import com.obrenia.acquire.activity.TrainingCampHelperActivity;
+import com.obrenia.acquire.activity.TrainingCampListActivity;
 import com.obrenia.acquire.activity.VipActivity;
 import com.obrenia.acquire.activity.VipRecordActivity;
 import com.obrenia.acquire.activity.VipSuperDetailActivity;
 import com.obrenia.acquire.activity.WalletActivity;
+import com.obrenia.acquire.bean.HelpCenterBean;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
 import com.obrenia.acquire.dialog.StoreOpeningGuideBillDialog;
 import com.obrenia.acquire.dialog.StoreOpeningGuideCashierDialog;
 import com.obrenia.acquire.dialog.StoreOpeningGuideDialog;
 import com.obrenia.acquire.dialog.SuperVipPayDialog;
 import com.obrenia.acquire.fragment.MineFragment;
+import com.obrenia.acquire.network.Api;
 import com.obrenia.acquire.utils.ActivityTaskManager;
 import com.obrenia.stubserver.Store;
 
@@ -70,9 +76,9 @@ public class WalletVipJobsTest extends AppTestBase {
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         waitFor("bills", () -> rows(list) == 1);
         frame();
-        assertEquals("充值", text(list.getChildAt(0), R.id.tv_title));
-        assertEquals("¥120.50", text(list.getChildAt(0), R.id.tv_amount));
-        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        assertEquals("充值", text(row(list, 0), R.id.tv_title));
+        assertEquals("¥120.50", text(row(list, 0), R.id.tv_amount));
+        tap(row(list, 0).findViewById(R.id.lay_all));
         BillDetailsActivity details = next(bills, BillDetailsActivity.class);
         assertEquals("R9001", text(details, R.id.tv_order_no));
         assertEquals("支付宝充值", text(details, R.id.tv_remarks));
@@ -137,8 +143,8 @@ public class WalletVipJobsTest extends AppTestBase {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         waitFor("records", () -> rows(list) == 1);
         frame();
-        assertEquals("1年", text(list.getChildAt(0), R.id.tv_peroid));
-        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        assertEquals("1年", text(row(list, 0), R.id.tv_peroid));
+        tap(row(list, 0).findViewById(R.id.lay_all));
         next(records, BillDetailsActivity.class);
     }
 
@@ -181,6 +187,44 @@ public class WalletVipJobsTest extends AppTestBase {
         tap(again.findViewById(R.id.iv_bill));
         RecyclerView bill = dialog(StoreOpeningGuideBillDialog.class).findViewById(R.id.recycler_view);
         waitFor("bill", () -> rows(bill) == 1);
+    }
+
+    // ---- job 65: training camp ----
+
+    @Test
+    public void trainingCampListsChannelsCoursesSortsAndOpensTheHelper() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_training_camp));
+        TrainingCampActivity camp = next(main, TrainingCampActivity.class);
+        RecyclerView groups = camp.findViewById(R.id.recycler_view);
+        waitFor("channels", () -> rows(groups) == 1);
+        frame();
+        View group = row(groups, 1);
+        assertEquals("新手入门", text(group, R.id.tv_title));
+
+        tap(group.findViewById(R.id.tv_more));
+        TrainingCampListActivity courses = next(camp, TrainingCampListActivity.class);
+        assertEquals("新手入门", text(courses, R.id.tv_title));
+        RecyclerView list = courses.findViewById(R.id.recycler_view);
+        waitFor("courses", () -> rows(list) == 2);
+        frame();
+        assertEquals("如何下单拿货？", text(row(list, 0), R.id.tv_title));
+        assertEquals("120 次观看", text(row(list, 0), R.id.tv_number));
+        tap(courses.findViewById(R.id.lay_newest));
+        assertEquals(View.VISIBLE, courses.findViewById(R.id.tag_newest).getVisibility());
+        assertEquals(View.INVISIBLE, courses.findViewById(R.id.tag_recommend).getVisibility());
+        waitFor("newest first", () -> rows(list) == 2 && ((HelpCenterBean.NewsListBean) adapter(list).getData().get(0)).getNewsId() == 2);
+        frame();
+        tap(row(list, 0).findViewById(R.id.lay_all));
+        Intent course = shadowOf(courses).getNextStartedActivity();
+        assertEquals(Api.H5_TRAINING_CAMP + "?courseId=2", course.getStringExtra("url"));
+
+        ViewGroup pages = (ViewGroup) ((ViewGroup) camp.findViewById(R.id.banner)).getChildAt(0);
+        tap(pages.getChildAt(0));
+        next(camp, TrainingCampHelperActivity.class);
+        tap(camp.findViewById(R.id.iv_store_opening_guide_float));
+        next(camp, StoreOpeningGuideActivity.class);
     }
 
     // ---- helpers ----
@@ -236,8 +280,22 @@ public class WalletVipJobsTest extends AppTestBase {
         return null;
     }
 
+    /** The list's row view at that position, laid out at phone size when the screen left the list unmeasured. */
+    private static View row(RecyclerView list, int position) {
+        frame();
+        if (list.getChildCount() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
     private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return adapter(list).getData().size();
     }
 
     private static void frame() {

@@ -326,6 +326,9 @@ class GoodsApi {
                     all.addAll(StubServer.list(grp.getAsJsonArray("NewsList")));
                 }
             }
+            // OrderByType: 1 recommended (as stored), 2 most watched, 3 newest.
+            if (r.i("OrderByType", 1) == 2) all.sort((a, b) -> integer(b, "Hits") - integer(a, "Hits"));
+            if (r.i("OrderByType", 1) == 3) all.sort((a, b) -> integer(b, "NewsId") - integer(a, "NewsId"));
             return StubServer.page(r, all);
         });
         s.on("/server/User/VipInfo", r -> {

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,12 @@ import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
 import com.obrenia.acquire.activity.StoreOpeningGuideActivity;
+import com.obrenia.acquire.activity.SupplierSettlementActivity;
+import com.obrenia.acquire.activity.SupplierSettlementCashierActivity;
+import com.obrenia.acquire.activity.SupplierSettlementInfoActivity;
+import com.obrenia.acquire.activity.SupplierSettlementOnlineSigningActivity;
+import com.obrenia.acquire.activity.SupplierSettlementPayResultActivity;
+import com.obrenia.acquire.activity.SupplierSettlementStateActivity;
 import com.obrenia.acquire.activity.TrainingCampActivity;
 import com.obrenia.acquire.activity.TrainingCampHelperActivity;
 import com.obrenia.acquire.activity.TrainingCampListActivity;
@@ -40,15 +47,19 @@ import com.obrenia.acquire.dialog.SuperVipPayDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.network.Api;
 import com.obrenia.acquire.utils.ActivityTaskManager;
+import com.google.gson.JsonObject;
 import com.obrenia.stubserver.Store;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -227,6 +238,78 @@ public class WalletVipJobsTest extends AppTestBase {
         next(camp, StoreOpeningGuideActivity.class);
     }
 
+    // ---- job 66: supplier entry ----
+
+    @Test
+    public void supplierEntryFormIsCheckedAppliedSignedAndItsFeeStaysUnpaid() throws Exception {
+        Store.Account account = signIn();
+        File album = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album");
+        assertTrue(album.mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(album, "licence.png"))) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("acquire.album.dir", album.getPath());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        waitFor("entry shown", () -> view(mine, R.id.lay_supplier_settlement).getVisibility() == View.VISIBLE);
+        tap(view(mine, R.id.lay_supplier_settlement));
+        SupplierSettlementActivity entry = next(main, SupplierSettlementActivity.class);
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("form", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementInfoActivity form = next(entry, SupplierSettlementInfoActivity.class);
+        View submit = form.findViewById(R.id.tv_submit);
+        tap(submit);
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_name, "李老板");
+        tap(submit);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_mobile, "1380013800");
+        tap(form.findViewById(R.id.tv_send_code));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_mobile, "13800138000");
+        tap(form.findViewById(R.id.tv_send_code));
+        waitFor("code sent", () -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(submit);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_code, server.store().smsCodes.get("13800138000"));
+        tap(submit);
+        assertEquals("请上传完整的资料图片", ShadowToast.getTextOfLatestToast());
+        int[] pictures = {R.id.iv_market_entry_shop, R.id.iv_market_entry_id_card_a, R.id.iv_market_entry_id_card_b, R.id.iv_market_entry_business_license};
+        String[] urls = {"mShopImgUrl", "mIDCardAImgUrl", "mIDCardBImgUrl", "mBusinessLicenseImgUrl"};
+        for (int i = 0; i < pictures.length; i++) {
+            tap(form.findViewById(pictures[i]));
+            String url = urls[i];
+            waitFor("uploaded " + url, () -> !"".equals(field(form, url)));
+        }
+        tap(submit);
+        waitFor("applied", form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject applied = account.entries.get(0);
+        assertEquals("13800138000", Store.str(applied, "apply_mobile"));
+        SupplierSettlementStateActivity state = next(form, SupplierSettlementStateActivity.class);
+        waitFor("state", () -> "资料审核中".equals(text(state, R.id.tv_state)));
+
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("signing", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementOnlineSigningActivity signing = next(entry, SupplierSettlementOnlineSigningActivity.class);
+        tap(signing.findViewById(R.id.tv_submit));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("signed", signing::isFinishing);
+        assertEquals(3, Store.integer(applied, "gather_status"));
+        SupplierSettlementPayResultActivity result = next(signing, SupplierSettlementPayResultActivity.class);
+        waitFor("result", () -> text(result, R.id.tv_hint).endsWith("13800138000"));
+
+        Store.put(applied, "gather_status", 4);
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("cashier", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementCashierActivity cashier = next(entry, SupplierSettlementCashierActivity.class);
+        tap(cashier.findViewById(R.id.tv_pay));
+        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cashier.isFinishing());
+        assertEquals(4, Store.integer(applied, "gather_status"));
+    }
+
     // ---- helpers ----
 
     @After
@@ -237,6 +320,7 @@ public class WalletVipJobsTest extends AppTestBase {
             EventBus.getDefault().unregister(subscriber);
         }
         ActivityTaskManager.getInstance().closeAllActivity();
+        System.clearProperty("acquire.album.dir");
     }
 
     private static Fragment mineTab(MainActivity main) {
@@ -296,6 +380,20 @@ public class WalletVipJobsTest extends AppTestBase {
 
     private static int rows(RecyclerView list) {
         return adapter(list).getData().size();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void frame() {

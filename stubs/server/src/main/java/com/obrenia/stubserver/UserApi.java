@@ -324,7 +324,7 @@ class UserApi {
                 "CurrVipManageInfo", st.array("vipLevels").get(0), "NextVipManageInfo", st.array("vipLevels").get(1));
         return o("UID", String.valueOf(a.id), "UserId", a.phone, "TargetAlias", "u" + a.id, "UserType", 1, "UserGroup", 1,
                 "State", 1, "IsPayPassword", a.payPassword.isEmpty() ? 0 : 1, "userInfo", a.info.deepCopy(),
-                "IsFirstOrder", ordered ? 0 : 1, "BrandApplySwitch", 0, "IsSuperVip", a.superVip,
+                "IsFirstOrder", ordered ? 0 : 1, "BrandApplySwitch", 1, "IsSuperVip", a.superVip,
                 "SuperVipEndDate", a.superVip == 1 ? "2099-12-31" : "", "MemberVipInfo", st.images(vip));
     }
 

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +25,9 @@ import com.obrenia.acquire.activity.BillDetailsActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
+import com.obrenia.acquire.activity.HelpCenterActivity;
+import com.obrenia.acquire.activity.PickUpAssistantActivity;
+import com.obrenia.acquire.activity.PreferenceSetActivity;
 import com.obrenia.acquire.activity.StoreOpeningGuideActivity;
 import com.obrenia.acquire.activity.SupplierSettlementActivity;
 import com.obrenia.acquire.activity.SupplierSettlementCashierActivity;
@@ -39,13 +43,17 @@ import com.obrenia.acquire.activity.VipRecordActivity;
 import com.obrenia.acquire.activity.VipSuperDetailActivity;
 import com.obrenia.acquire.activity.WalletActivity;
 import com.obrenia.acquire.bean.HelpCenterBean;
+import com.obrenia.acquire.bean.PreferenceSetListBean;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.QuickUploadDialog;
+import com.obrenia.acquire.dialog.ServicePhoneDialog;
 import com.obrenia.acquire.dialog.StoreOpeningGuideBillDialog;
 import com.obrenia.acquire.dialog.StoreOpeningGuideCashierDialog;
 import com.obrenia.acquire.dialog.StoreOpeningGuideDialog;
 import com.obrenia.acquire.dialog.SuperVipPayDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.network.Api;
+import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.ActivityTaskManager;
 import com.google.gson.JsonObject;
 import com.obrenia.stubserver.Store;
@@ -308,6 +316,79 @@ public class WalletVipJobsTest extends AppTestBase {
         waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(cashier.isFinishing());
         assertEquals(4, Store.integer(applied, "gather_status"));
+    }
+
+    // ---- job 67: pick-up assistant ----
+
+    @Test
+    public void pickUpAssistantSavesTheServersQrCodeToDownloads() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_pick_up_assistant));
+        PickUpAssistantActivity assistant = next(main, PickUpAssistantActivity.class);
+        waitFor("service info", () -> field(assistant, "mPayWechatServiceBean") != null);
+        tap(assistant.findViewById(R.id.tv_save));
+        waitFor("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertTrue(saved != null && saved.length > 0);
+    }
+
+    // ---- job 68: help centre and customer service ----
+
+    @Test
+    public void helpCentreShowsQuestionsByCategoryHotlineAndServiceAnswer() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QuickUploadDialog upload = new QuickUploadDialog(main, 1);
+        upload.show();
+        tap(upload.findViewById(R.id.tv_webview_hint));
+        HelpCenterActivity help = next(main, HelpCenterActivity.class);
+        waitFor("questions", () -> "09:00～18:00".equals(text(help, R.id.tv_time)));
+        RecyclerView categories = help.findViewById(R.id.recycler_question_category);
+        RecyclerView questions = help.findViewById(R.id.recycler_question_category_sub);
+        assertEquals(1, rows(help.findViewById(R.id.recycler_view_hot_question)));
+        assertEquals(2, rows(questions));
+        tap(row(categories, 1).findViewById(R.id.lay_all));
+        assertEquals(1, rows(questions));
+
+        tap(help.findViewById(R.id.lay_telephone));
+        dialog(ServicePhoneDialog.class);
+        tap(help.findViewById(R.id.lay_customer_service));
+        next(help, TrainingCampActivity.class);
+        tap(help.findViewById(R.id.lay_service));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_help));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+    }
+
+    // ---- job 69: style preferences ----
+
+    @Test
+    public void stylePreferencesNeedTheServersMinimumAndAreSavedAndShownAgain() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonUtil.activityJump(main, "PreferenceSetActivity", "", false);
+        PreferenceSetActivity prefs = next(main, PreferenceSetActivity.class);
+        waitFor("config", () -> text(prefs, R.id.tv_hint).startsWith("选择至少2个风格"));
+        RecyclerView roles = row(prefs.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view_role);
+        tap(row(roles, 0));
+        tap(prefs.findViewById(R.id.lay_next));
+        assertEquals("至少关注2个风格", ShadowToast.getTextOfLatestToast());
+        tap(row(roles, 2));
+        tap(prefs.findViewById(R.id.lay_next));
+        waitFor("saved", prefs::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("1", "3"), account.preferences);
+
+        PreferenceSetActivity again = Robolectric.buildActivity(PreferenceSetActivity.class).setup().get();
+        waitFor("config", () -> rows(again.findViewById(R.id.recycler_view)) == 2);
+        List<PreferenceSetListBean.SubBean> subs = ((PreferenceSetListBean) adapter(again.findViewById(R.id.recycler_view)).getData().get(0)).getImageSubList();
+        assertEquals(1, subs.get(0).getSelected());
+        assertEquals(0, subs.get(1).getSelected());
+        assertEquals(1, subs.get(2).getSelected());
     }
 
     // ---- helpers ----

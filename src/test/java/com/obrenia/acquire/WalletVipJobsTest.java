@@ -115,6 +115,24 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals(120.5, account.balance, 0.001);
     }
 
+    @Test
+    public void withdrawalIsCheckedAgainstTheBalanceAndRefusedWithoutAlipay() {
+        Store.Account account = signIn();
+        account.balance = 30;
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        tap(wallet.findViewById(R.id.lay_withdraw));
+        RechargeActivity withdraw = next(wallet, RechargeActivity.class);
+        waitFor("balance", () -> "可提现余额 ¥30.00".equals(text(withdraw, R.id.tv_balance)));
+        type(withdraw, R.id.et_amount, "50");
+        tap(withdraw.findViewById(R.id.tv_submit));
+        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.et_amount, "20");
+        tap(withdraw.findViewById(R.id.tv_submit));
+        waitFor("refused", () -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdraw.isFinishing());
+        assertEquals(30, account.balance, 0.001);
+    }
+
     // ---- job 62: VIP level ----
 
     @Test

@@ -142,9 +142,9 @@ public class WalletVipJobsTest extends AppTestBase {
         Fragment mine = mineTab(main);
         tap(view(mine, R.id.lay_vip));
         VipActivity vip = next(main, VipActivity.class);
-        waitFor("levels", () -> vip.findViewById(R.id.lay_content).getVisibility() == View.VISIBLE);
         RecyclerView cards = vip.findViewById(R.id.recycler_view);
-        assertEquals(3, rows(cards));
+        waitFor("levels", () -> rows(cards) == 3);
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.lay_content).getVisibility());
         frame();
         assertEquals("升级需5单", text(cards.getChildAt(0), R.id.tv_vip_right_hints));
     }

@@ -8,8 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,23 +25,49 @@ import com.obrenia.acquire.activity.BillDetailsActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
+import com.obrenia.acquire.activity.HelpCenterActivity;
+import com.obrenia.acquire.activity.PickUpAssistantActivity;
+import com.obrenia.acquire.activity.PreferenceSetActivity;
+import com.obrenia.acquire.activity.StoreOpeningGuideActivity;
+import com.obrenia.acquire.activity.SupplierSettlementActivity;
+import com.obrenia.acquire.activity.SupplierSettlementCashierActivity;
+import com.obrenia.acquire.activity.SupplierSettlementInfoActivity;
+import com.obrenia.acquire.activity.SupplierSettlementOnlineSigningActivity;
+import com.obrenia.acquire.activity.SupplierSettlementPayResultActivity;
+import com.obrenia.acquire.activity.SupplierSettlementStateActivity;
+import com.obrenia.acquire.activity.TrainingCampActivity;
+import com.obrenia.acquire.activity.TrainingCampHelperActivity;
+import com.obrenia.acquire.activity.TrainingCampListActivity;
 import com.obrenia.acquire.activity.VipActivity;
 import com.obrenia.acquire.activity.VipRecordActivity;
 import com.obrenia.acquire.activity.VipSuperDetailActivity;
 import com.obrenia.acquire.activity.WalletActivity;
+import com.obrenia.acquire.bean.HelpCenterBean;
+import com.obrenia.acquire.bean.PreferenceSetListBean;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.QuickUploadDialog;
+import com.obrenia.acquire.dialog.ServicePhoneDialog;
+import com.obrenia.acquire.dialog.StoreOpeningGuideBillDialog;
+import com.obrenia.acquire.dialog.StoreOpeningGuideCashierDialog;
+import com.obrenia.acquire.dialog.StoreOpeningGuideDialog;
 import com.obrenia.acquire.dialog.SuperVipPayDialog;
 import com.obrenia.acquire.fragment.MineFragment;
+import com.obrenia.acquire.network.Api;
+import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.ActivityTaskManager;
+import com.google.gson.JsonObject;
 import com.obrenia.stubserver.Store;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -66,9 +95,9 @@ public class WalletVipJobsTest extends AppTestBase {
         RecyclerView list = bills.findViewById(R.id.recycler_view);
         waitFor("bills", () -> rows(list) == 1);
         frame();
-        assertEquals("充值", text(list.getChildAt(0), R.id.tv_title));
-        assertEquals("¥120.50", text(list.getChildAt(0), R.id.tv_amount));
-        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        assertEquals("充值", text(row(list, 0), R.id.tv_title));
+        assertEquals("¥120.50", text(row(list, 0), R.id.tv_amount));
+        tap(row(list, 0).findViewById(R.id.lay_all));
         BillDetailsActivity details = next(bills, BillDetailsActivity.class);
         assertEquals("R9001", text(details, R.id.tv_order_no));
         assertEquals("支付宝充值", text(details, R.id.tv_remarks));
@@ -86,6 +115,24 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals(120.5, account.balance, 0.001);
     }
 
+    @Test
+    public void withdrawalIsCheckedAgainstTheBalanceAndRefusedWithoutAlipay() {
+        Store.Account account = signIn();
+        account.balance = 30;
+        WalletActivity wallet = Robolectric.buildActivity(WalletActivity.class).setup().get();
+        tap(wallet.findViewById(R.id.lay_withdraw));
+        RechargeActivity withdraw = next(wallet, RechargeActivity.class);
+        waitFor("balance", () -> "可提现余额 ¥30.00".equals(text(withdraw, R.id.tv_balance)));
+        type(withdraw, R.id.et_amount, "50");
+        tap(withdraw.findViewById(R.id.tv_submit));
+        assertEquals("提现金额不能大于可提现余额", ShadowToast.getTextOfLatestToast());
+        type(withdraw, R.id.et_amount, "20");
+        tap(withdraw.findViewById(R.id.tv_submit));
+        waitFor("refused", () -> "请先绑定支付宝账号".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(withdraw.isFinishing());
+        assertEquals(30, account.balance, 0.001);
+    }
+
     // ---- job 62: VIP level ----
 
     @Test
@@ -95,9 +142,9 @@ public class WalletVipJobsTest extends AppTestBase {
         Fragment mine = mineTab(main);
         tap(view(mine, R.id.lay_vip));
         VipActivity vip = next(main, VipActivity.class);
-        waitFor("levels", () -> vip.findViewById(R.id.lay_content).getVisibility() == View.VISIBLE);
         RecyclerView cards = vip.findViewById(R.id.recycler_view);
-        assertEquals(3, rows(cards));
+        waitFor("levels", () -> rows(cards) == 3);
+        assertEquals(View.VISIBLE, vip.findViewById(R.id.lay_content).getVisibility());
         frame();
         assertEquals("升级需5单", text(cards.getChildAt(0), R.id.tv_vip_right_hints));
     }
@@ -133,9 +180,233 @@ public class WalletVipJobsTest extends AppTestBase {
         RecyclerView list = records.findViewById(R.id.recycler_view);
         waitFor("records", () -> rows(list) == 1);
         frame();
-        assertEquals("1年", text(list.getChildAt(0), R.id.tv_peroid));
-        tap(list.getChildAt(0).findViewById(R.id.lay_all));
+        assertEquals("1年", text(row(list, 0), R.id.tv_peroid));
+        tap(row(list, 0).findViewById(R.id.lay_all));
         next(records, BillDetailsActivity.class);
+    }
+
+    // ---- job 64: store-opening guide package ----
+
+    @Test
+    public void storeOpeningGuidePackageIsOrderedWithThePhoneAndShownInTheBill() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.iv_store_opening_guide));
+        StoreOpeningGuideActivity guide = next(main, StoreOpeningGuideActivity.class);
+        tap(guide.findViewById(R.id.tv_buy));
+        Dialog combos = dialog(StoreOpeningGuideDialog.class);
+        RecyclerView list = combos.findViewById(R.id.recycler_view);
+        waitFor("combos", () -> rows(list) == 2);
+        frame();
+        tap(list.getChildAt(1).findViewById(R.id.lay_all));
+        assertEquals("已选择：进阶套餐 ¥299.00 元", text(combos.findViewById(R.id.tv_total), R.id.tv_total));
+        tap(combos.findViewById(R.id.tv_pay));
+        assertFalse(combos.isShowing());
+
+        Dialog cashier = dialog(StoreOpeningGuideCashierDialog.class);
+        EditText phone = cashier.findViewById(R.id.et_phone);
+        assertEquals(account.phone, phone.getText().toString());
+        phone.setText("");
+        tap(cashier.findViewById(R.id.tv_pay));
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        phone.setText("13800001111");
+        tap(cashier.findViewById(R.id.lay_alipay));
+        tap(cashier.findViewById(R.id.tv_pay));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, account.trainOrders.size());
+        assertEquals("进阶套餐", Store.str(account.trainOrders.get(0), "Remark"));
+        assertEquals(0, Store.integer(account.trainOrders.get(0), "Status"));
+
+        StoreOpeningGuideActivity again = Robolectric.buildActivity(StoreOpeningGuideActivity.class).setup().get();
+        waitFor("bill icon", () -> again.findViewById(R.id.iv_bill).getVisibility() == View.VISIBLE);
+        tap(again.findViewById(R.id.iv_bill));
+        RecyclerView bill = dialog(StoreOpeningGuideBillDialog.class).findViewById(R.id.recycler_view);
+        waitFor("bill", () -> rows(bill) == 1);
+    }
+
+    // ---- job 65: training camp ----
+
+    @Test
+    public void trainingCampListsChannelsCoursesSortsAndOpensTheHelper() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_training_camp));
+        TrainingCampActivity camp = next(main, TrainingCampActivity.class);
+        RecyclerView groups = camp.findViewById(R.id.recycler_view);
+        waitFor("channels", () -> rows(groups) == 1);
+        frame();
+        View group = row(groups, 1);
+        assertEquals("新手入门", text(group, R.id.tv_title));
+
+        tap(group.findViewById(R.id.tv_more));
+        TrainingCampListActivity courses = next(camp, TrainingCampListActivity.class);
+        assertEquals("新手入门", text(courses, R.id.tv_title));
+        RecyclerView list = courses.findViewById(R.id.recycler_view);
+        waitFor("courses", () -> rows(list) == 2);
+        frame();
+        assertEquals("如何下单拿货？", text(row(list, 0), R.id.tv_title));
+        assertEquals("120 次观看", text(row(list, 0), R.id.tv_number));
+        tap(courses.findViewById(R.id.lay_newest));
+        assertEquals(View.VISIBLE, courses.findViewById(R.id.tag_newest).getVisibility());
+        assertEquals(View.INVISIBLE, courses.findViewById(R.id.tag_recommend).getVisibility());
+        waitFor("newest first", () -> rows(list) == 2 && ((HelpCenterBean.NewsListBean) adapter(list).getData().get(0)).getNewsId() == 2);
+        frame();
+        tap(row(list, 0).findViewById(R.id.lay_all));
+        Intent course = shadowOf(courses).getNextStartedActivity();
+        assertEquals(Api.H5_TRAINING_CAMP + "?courseId=2", course.getStringExtra("url"));
+
+        ViewGroup pages = (ViewGroup) ((ViewGroup) camp.findViewById(R.id.banner)).getChildAt(0);
+        tap(pages.getChildAt(0));
+        next(camp, TrainingCampHelperActivity.class);
+        tap(camp.findViewById(R.id.iv_store_opening_guide_float));
+        next(camp, StoreOpeningGuideActivity.class);
+    }
+
+    // ---- job 66: supplier entry ----
+
+    @Test
+    public void supplierEntryFormIsCheckedAppliedSignedAndItsFeeStaysUnpaid() throws Exception {
+        Store.Account account = signIn();
+        File album = new File(RuntimeEnvironment.getApplication().getFilesDir(), "album");
+        assertTrue(album.mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(album, "licence.png"))) {
+            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.setProperty("acquire.album.dir", album.getPath());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        waitFor("entry shown", () -> view(mine, R.id.lay_supplier_settlement).getVisibility() == View.VISIBLE);
+        tap(view(mine, R.id.lay_supplier_settlement));
+        SupplierSettlementActivity entry = next(main, SupplierSettlementActivity.class);
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("form", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementInfoActivity form = next(entry, SupplierSettlementInfoActivity.class);
+        View submit = form.findViewById(R.id.tv_submit);
+        tap(submit);
+        assertEquals("请输入联系人姓名", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_name, "李老板");
+        tap(submit);
+        assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_mobile, "1380013800");
+        tap(form.findViewById(R.id.tv_send_code));
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_mobile, "13800138000");
+        tap(form.findViewById(R.id.tv_send_code));
+        waitFor("code sent", () -> "验证码发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        tap(submit);
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        type(form, R.id.et_code, server.store().smsCodes.get("13800138000"));
+        tap(submit);
+        assertEquals("请上传完整的资料图片", ShadowToast.getTextOfLatestToast());
+        int[] pictures = {R.id.iv_market_entry_shop, R.id.iv_market_entry_id_card_a, R.id.iv_market_entry_id_card_b, R.id.iv_market_entry_business_license};
+        String[] urls = {"mShopImgUrl", "mIDCardAImgUrl", "mIDCardBImgUrl", "mBusinessLicenseImgUrl"};
+        for (int i = 0; i < pictures.length; i++) {
+            tap(form.findViewById(pictures[i]));
+            String url = urls[i];
+            waitFor("uploaded " + url, () -> !"".equals(field(form, url)));
+        }
+        tap(submit);
+        waitFor("applied", form::isFinishing);
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        JsonObject applied = account.entries.get(0);
+        assertEquals("13800138000", Store.str(applied, "apply_mobile"));
+        SupplierSettlementStateActivity state = next(form, SupplierSettlementStateActivity.class);
+        waitFor("state", () -> "资料审核中".equals(text(state, R.id.tv_state)));
+
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("signing", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementOnlineSigningActivity signing = next(entry, SupplierSettlementOnlineSigningActivity.class);
+        tap(signing.findViewById(R.id.tv_submit));
+        tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
+        waitFor("signed", signing::isFinishing);
+        assertEquals(3, Store.integer(applied, "gather_status"));
+        SupplierSettlementPayResultActivity result = next(signing, SupplierSettlementPayResultActivity.class);
+        waitFor("result", () -> text(result, R.id.tv_hint).endsWith("13800138000"));
+
+        Store.put(applied, "gather_status", 4);
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("cashier", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementCashierActivity cashier = next(entry, SupplierSettlementCashierActivity.class);
+        tap(cashier.findViewById(R.id.tv_pay));
+        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cashier.isFinishing());
+        assertEquals(4, Store.integer(applied, "gather_status"));
+    }
+
+    // ---- job 67: pick-up assistant ----
+
+    @Test
+    public void pickUpAssistantSavesTheServersQrCodeToDownloads() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_pick_up_assistant));
+        PickUpAssistantActivity assistant = next(main, PickUpAssistantActivity.class);
+        waitFor("service info", () -> field(assistant, "mPayWechatServiceBean") != null);
+        tap(assistant.findViewById(R.id.tv_save));
+        waitFor("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();
+        assertTrue(saved != null && saved.length > 0);
+    }
+
+    // ---- job 68: help centre and customer service ----
+
+    @Test
+    public void helpCentreShowsQuestionsByCategoryHotlineAndServiceAnswer() {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        QuickUploadDialog upload = new QuickUploadDialog(main, 1);
+        upload.show();
+        tap(upload.findViewById(R.id.tv_webview_hint));
+        HelpCenterActivity help = next(main, HelpCenterActivity.class);
+        waitFor("questions", () -> "09:00～18:00".equals(text(help, R.id.tv_time)));
+        RecyclerView categories = help.findViewById(R.id.recycler_question_category);
+        RecyclerView questions = help.findViewById(R.id.recycler_question_category_sub);
+        assertEquals(1, rows(help.findViewById(R.id.recycler_view_hot_question)));
+        assertEquals(2, rows(questions));
+        tap(row(categories, 1).findViewById(R.id.lay_all));
+        assertEquals(1, rows(questions));
+
+        tap(help.findViewById(R.id.lay_telephone));
+        dialog(ServicePhoneDialog.class);
+        tap(help.findViewById(R.id.lay_customer_service));
+        next(help, TrainingCampActivity.class);
+        tap(help.findViewById(R.id.lay_service));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+
+        Fragment mine = mineTab(main);
+        tap(view(mine, R.id.lay_help));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+    }
+
+    // ---- job 69: style preferences ----
+
+    @Test
+    public void stylePreferencesNeedTheServersMinimumAndAreSavedAndShownAgain() {
+        Store.Account account = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonUtil.activityJump(main, "PreferenceSetActivity", "", false);
+        PreferenceSetActivity prefs = next(main, PreferenceSetActivity.class);
+        waitFor("config", () -> text(prefs, R.id.tv_hint).startsWith("选择至少2个风格"));
+        RecyclerView roles = row(prefs.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view_role);
+        tap(row(roles, 0));
+        tap(prefs.findViewById(R.id.lay_next));
+        assertEquals("至少关注2个风格", ShadowToast.getTextOfLatestToast());
+        tap(row(roles, 2));
+        tap(prefs.findViewById(R.id.lay_next));
+        waitFor("saved", prefs::isFinishing);
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of("1", "3"), account.preferences);
+
+        PreferenceSetActivity again = Robolectric.buildActivity(PreferenceSetActivity.class).setup().get();
+        waitFor("config", () -> rows(again.findViewById(R.id.recycler_view)) == 2);
+        List<PreferenceSetListBean.SubBean> subs = ((PreferenceSetListBean) adapter(again.findViewById(R.id.recycler_view)).getData().get(0)).getImageSubList();
+        assertEquals(1, subs.get(0).getSelected());
+        assertEquals(0, subs.get(1).getSelected());
+        assertEquals(1, subs.get(2).getSelected());
     }
 
     // ---- helpers ----
@@ -148,6 +419,7 @@ public class WalletVipJobsTest extends AppTestBase {
             EventBus.getDefault().unregister(subscriber);
         }
         ActivityTaskManager.getInstance().closeAllActivity();
+        System.clearProperty("acquire.album.dir");
     }
 
     private static Fragment mineTab(MainActivity main) {
@@ -191,8 +463,36 @@ public class WalletVipJobsTest extends AppTestBase {
         return null;
     }
 
+    /** The list's row view at that position, laid out at phone size when the screen left the list unmeasured. */
+    private static View row(RecyclerView list, int position) {
+        frame();
+        if (list.getChildCount() == 0) {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+        }
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {
+        return (BaseQuickAdapter<?, ?>) list.getAdapter();
+    }
+
     private static int rows(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+        return adapter(list).getData().size();
+    }
+
+    private static void type(Activity a, int id, String value) {
+        ((EditText) a.findViewById(id)).setText(value);
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static void frame() {

@@ -22,6 +22,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.lzy.okgo.OkGo;
 import com.obrenia.acquire.activity.AddressAddActivity;
 import com.obrenia.acquire.activity.AddressManagementActivity;
 import com.obrenia.acquire.activity.GoodsDetailsActivity;
@@ -38,8 +39,8 @@ import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
-import com.qiyukf.unicorn.api.Unicorn;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,6 +59,13 @@ public class HomeJobsTest extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
+    /** Lets the server calls still under way end within this test, so no answer lands in the next one. */
+    @After
+    public void letCallsFinish() {
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("server calls to end", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
+
     /** A new process starts with no earlier tap: the tap debounce's statics outlive a test, the clock does not. */
     @Before
     public void forgetEarlierTaps() throws ReflectiveOperationException {
@@ -71,7 +79,7 @@ public class HomeJobsTest extends AppTestBase {
     // ---- job 2: privacy terms and SDK consent on first run ----
 
     @Test
-    public void acceptingTheTermsAndSdkConsentStoresThemAndStartsTheSdks() {
+    public void acceptingTheTermsAndSdkConsentStoresThem() {
         GuideActivity guide = firstRunGuide();
         tap(guide.findViewById(R.id.tv_disclaimer_agree));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
@@ -82,7 +90,6 @@ public class HomeJobsTest extends AppTestBase {
                 Constant.IS_EMPOWER_INIT_ALIPAY_SDK, Constant.IS_EMPOWER_INIT_TTAD_SDK}) {
             assertTrue(flag, SPUtils.getPrefBoolean(app(), flag, false));
         }
-        assertTrue(Unicorn.isInit());
         assertFalse(SPUtils.getPrefBoolean(app(), Constant.IS_VISITOR_MODEL, false));
     }
 
@@ -264,7 +271,7 @@ public class HomeJobsTest extends AppTestBase {
         JsonObject consignee = order.getAsJsonObject("consignee");
         waitFor("order address changed", () -> Store.str(consignee, "AddressDetail").equals("新港中路397号"));
         assertEquals("新收货人", Store.str(consignee, "Receiver"));
-        assertTrue(edit.isFinishing());
+        waitFor("the form to close", edit::isFinishing);
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.lzy.okgo.OkGo;
 import com.obrenia.acquire.activity.GuideActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.WelcomeActivity;
@@ -23,6 +24,7 @@ import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.SPUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,13 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class StartTest extends AppTestBase {
+
+    /** Lets the server calls still under way end within this test, so no answer lands in the next one. */
+    @After
+    public void letCallsFinish() {
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("server calls to end", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+    }
 
     /** A new process starts with no earlier tap: the tap debounce's statics outlive a test, the clock does not. */
     @Before

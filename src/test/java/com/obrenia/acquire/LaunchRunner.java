@@ -131,15 +131,6 @@ public class LaunchRunner {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
         }
         System.out.println("screen " + out.getName());
-        if (Boolean.getBoolean("dump")) dump(decor, "");
     }
 
-    private static void dump(View v, String indent) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        String text = v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText().toString().replace("\n", " ") + "'" : "";
-        if (text.length() > 60) text = text.substring(0, 60);
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println(indent + v.getClass().getSimpleName() + " " + id + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + text);
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + " ");
-    }
 }

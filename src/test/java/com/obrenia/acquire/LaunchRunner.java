@@ -132,5 +132,4 @@ public class LaunchRunner {
         }
         System.out.println("screen " + out.getName());
     }
-
 }

@@ -243,8 +243,12 @@ public class AfterSaleJobsTest extends AppTestBase {
         tap(zone.findViewById(R.id.tv_goods));
         RecyclerView goods = fragmentList(zone, CouponCollectionGoodsFragment.class);
         waitFor("goods coupons", () -> rowWithText(goods, "立即领券") != null);
-        String name = text(rowWithText(goods, "立即领券"), R.id.tv_title);
-        tap(rowWithText(goods, "立即领券").findViewById(R.id.tv_to_use));
+        View open = null;
+        for (View r : rows(goods)) {
+            if (open == null && hasText(r, "立即领券") && shopOf(text(r, R.id.tv_title)) == 1) open = r;
+        }
+        String name = text(open, R.id.tv_title);
+        tap(open.findViewById(R.id.tv_to_use));
         waitFor("claim", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         View row = rowWithText(goods, "去使用");
         assertEquals(name, text(row, R.id.tv_title));
@@ -487,6 +491,14 @@ public class AfterSaleJobsTest extends AppTestBase {
             if (v != null && v.getVisibility() == View.VISIBLE) return row;
         }
         return null;
+    }
+
+    /** The shop of the goods with this name (the unfollowed shop 1's coupon needs no follow). */
+    private static int shopOf(String goodsName) {
+        for (com.google.gson.JsonObject g : server.store().goods.values()) {
+            if (goodsName.endsWith(Store.str(g, "ProductName"))) return Store.integer(g, "Bid");
+        }
+        return 0;
     }
 
     private static View rowWithText(RecyclerView list, String text) {

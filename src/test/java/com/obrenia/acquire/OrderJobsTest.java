@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,17 +16,33 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
+import com.obrenia.acquire.activity.AddOrderRemarksActivity;
+import com.obrenia.acquire.activity.AddressAddActivity;
 import com.obrenia.acquire.activity.CashierActivity;
+import com.obrenia.acquire.activity.FirstOrderPayResultActivity;
+import com.obrenia.acquire.activity.LogisticsActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.OrderActivity;
 import com.obrenia.acquire.activity.OrderConfirmActivity;
+import com.obrenia.acquire.activity.OrderImportSetActivity;
+import com.obrenia.acquire.activity.OrderImportSetInfoActivity;
 import com.obrenia.acquire.activity.OrderInfoActivity;
+import com.obrenia.acquire.activity.PayResultActivity;
+import com.obrenia.acquire.activity.RefundActivity;
+import com.obrenia.acquire.activity.ShoppingCartActivity;
+import com.obrenia.acquire.activity.SynchroGoodsActivity;
+import com.obrenia.acquire.activity.SynchroGoodsDetailRelationActivity;
+import com.obrenia.acquire.activity.SynchroOrderActivity;
+import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.OrderFragment;
 import com.obrenia.acquire.fragment.ShoppingCartFragment;
+import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.stubserver.Store;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import okhttp3.Dispatcher;
 
@@ -111,7 +129,410 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("张三", text(info.findViewById(R.id.tv_contacts)));
     }
 
+    @Test
+    public void orderAddedToTheCartFromTheListOpensThroughTheCartIcon() {
+        Store.Account me = signIn();
+        order(me, 3);
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "加采购车");
+        until("cart icon", () -> orders.findViewById(R.id.lay_shop_cart).getVisibility() == View.VISIBLE);
+        assertEquals("加购成功", ShadowToast.getTextOfLatestToast());
+        tap(orders.findViewById(R.id.lay_shop_cart));
+        ShoppingCartActivity cartScreen = next(orders, ShoppingCartActivity.class);
+        View cart = fragment(cartScreen, ShoppingCartFragment.class).getView();
+        until("cart line", () -> views(cart, R.id.et_num).size() == 1);
+        assertEquals("2", text(views(cart, R.id.et_num).get(0)));
+        tap(cart.findViewById(R.id.iv_back));
+        assertTrue(cartScreen.isFinishing());
+    }
+
+    @Test
+    public void confirmingWithoutAnAddressAsksForOne() {
+        Store.Account me = signIn();
+        cartLine(me, 1001, "白色,M", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_shopping_cart));
+        View cart = fragment(main, ShoppingCartFragment.class).getView();
+        until("cart line", () -> views(cart, R.id.et_num).size() == 1);
+        tap(cart.findViewById(R.id.lay_all_select));
+        tap(cart.findViewById(R.id.tv_settle));
+        OrderConfirmActivity confirm = next(main, OrderConfirmActivity.class);
+        until("goods shown", () -> allText(confirm.getWindow().getDecorView()).contains("法式碎花连衣裙"));
+        tap(confirm.findViewById(R.id.lay_submit));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(allText(ask.getWindow().getDecorView()).contains("请先填写收货地址"));
+        tap(ask.findViewById(R.id.tv_ok));
+        assertTrue(started(confirm, AddressAddActivity.class));
+        assertTrue(server.store().orders.stream().noneMatch(o -> Store.integer(o, "_uid") == me.id));
+    }
+
+    @Test
+    public void cashierPaysWithTheBalanceAndTheFirstOrderGetsItsPerks() {
+        Store.Account me = signIn();
+        me.balance = 500;
+        JsonObject order = order(me, 0);
+        OrderActivity orders = ordersFromMine(R.id.lay_mine_weifukuan);
+        View page = page(orders);
+        until("unpaid order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "付款");
+        CashierActivity cashier = next(orders, CashierActivity.class);
+        until("amount", () -> text(cashier.findViewById(R.id.tv_amount)).equals("¥126.00"));
+        tap(cashier.findViewById(R.id.tv_submit));
+        until("paid", () -> started(cashier, FirstOrderPayResultActivity.class));
+        assertEquals(1, Store.integer(order, "_status"));
+        assertEquals(374, me.balance, 0.001);
+
+        FirstOrderPayResultActivity result = next(cashier, FirstOrderPayResultActivity.class);
+        assertEquals("¥126.00元", text(result.findViewById(R.id.tv_pay_amount)));
+        until("coupon to claim", () -> result.findViewById(R.id.iv_coupon_bg).getVisibility() == View.VISIBLE);
+        tap(result.findViewById(R.id.iv_coupon_bg));
+        until("coupon claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("首单专享满100减10", Store.str(me.coupons.get(0), "CouponName"));
+        until("lottery grid", () -> ((RecyclerView) result.findViewById(R.id.recycler_view)).getChildCount() == 9);
+        tap(((RecyclerView) result.findViewById(R.id.recycler_view)).getChildAt(4));
+        until("prize", () -> text(result.findViewById(R.id.tv_luck_draw_flower)).contains("10元无门槛券"));
+    }
+
+    @Test
+    public void cashierLeftUnpaidShowsTheFailedResultAndALaterPaidOrderThePlainOne() {
+        Store.Account me = signIn();
+        JsonObject first = order(me, 1);
+        JsonObject second = order(me, 0);
+        OrderActivity orders = ordersFromMine(R.id.lay_mine_weifukuan);
+        View page = page(orders);
+        until("unpaid order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "付款");
+        CashierActivity cashier = next(orders, CashierActivity.class);
+        until("amount", () -> text(cashier.findViewById(R.id.tv_amount)).equals("¥126.00"));
+        assertTrue(text(cashier.findViewById(R.id.tv_balance)).contains("余额不足"));
+        tap(cashier.findViewById(R.id.lay_alipay));
+        tap(cashier.findViewById(R.id.tv_submit));
+        until("result", () -> started(cashier, PayResultActivity.class));
+        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
+        PayResultActivity failed = next(cashier, PayResultActivity.class);
+        until("failure shown", () -> text(failed.findViewById(R.id.tv_order_pay_result)).equals("付款失败"));
+        assertEquals("重新支付", text(failed.findViewById(R.id.tv_order_pay_order_info)));
+        assertEquals(0, Store.integer(second, "_status"));
+
+        me.balance = 200;
+        CashierActivity again = Robolectric.buildActivity(CashierActivity.class,
+                new Intent().putExtra("orderIds", Store.str(second, "_id"))).setup().get();
+        until("amount", () -> text(again.findViewById(R.id.tv_amount)).equals("¥126.00"));
+        tap(again.findViewById(R.id.tv_submit));
+        until("paid", () -> started(again, PayResultActivity.class));
+        PayResultActivity paid = next(again, PayResultActivity.class);
+        assertEquals("付款成功", text(paid.findViewById(R.id.tv_order_pay_result)));
+        assertEquals(1, Store.integer(second, "_status"));
+        assertEquals(1, Store.integer(first, "_status"));
+    }
+
+    @Test
+    public void balancePaymentAsksForThePayPassword() {
+        Store.Account me = signIn();
+        me.balance = 500;
+        me.payPassword = MD5Util.encodeByMD5("246810");
+        JsonObject order = order(me, 0);
+        CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class,
+                new Intent().putExtra("orderIds", Store.str(order, "_id"))).setup().get();
+        until("amount", () -> text(cashier.findViewById(R.id.tv_amount)).equals("¥126.00"));
+        tap(cashier.findViewById(R.id.tv_submit));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        tap(ask.findViewById(R.id.tv_ok));
+        assertEquals("请输入支付密码", ShadowToast.getTextOfLatestToast());
+        ((EditText) ask.findViewById(R.id.et_password)).setText("111111");
+        tap(ask.findViewById(R.id.tv_ok));
+        until("wrong password", () -> "支付密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, Store.integer(order, "_status"));
+        ((EditText) ask.findViewById(R.id.et_password)).setText("246810");
+        tap(ask.findViewById(R.id.tv_ok));
+        until("paid", () -> Store.integer(order, "_status") == 1);
+        assertEquals(374, me.balance, 0.001);
+    }
+
+    @Test
+    public void orderTabsAndTheFilterNarrowTheListAndTheDetailShowsTheOrder() {
+        Store.Account me = signIn();
+        JsonObject unpaid = order(me, 0);
+        JsonObject shipped = order(me, 2);
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View all = page(orders);
+        until("both orders", () -> views(all, R.id.tv_order_no).size() == 2);
+        tap(orders.findViewById(R.id.lay_tag_shipped));
+        View shippedPage = page(orders);
+        until("shipped order", () -> views(shippedPage, R.id.tv_order_no).size() == 1);
+        assertEquals("订单号：" + Store.str(shipped, "_code"), text(views(shippedPage, R.id.tv_order_no).get(0)));
+        assertEquals("已发货", text(views(shippedPage, R.id.tv_state).get(0)));
+
+        tap(orders.findViewById(R.id.lay_tag_all));
+        EditText search = orders.findViewById(R.id.et_search);
+        search.setText(Store.str(unpaid, "_code"));
+        until("searched", () -> views(all, R.id.tv_order_no).size() == 1);
+        assertEquals("订单号：" + Store.str(unpaid, "_code"), text(views(all, R.id.tv_order_no).get(0)));
+
+        search.setText("");
+        until("all again", () -> views(all, R.id.tv_order_no).size() == 2);
+        tap(orders.findViewById(R.id.tv_screen));
+        String otherMarket = Store.str(server.store().array("markets").get(1).getAsJsonObject(), "Name");
+        View sources = orders.findViewById(R.id.recycler_view_goods_source);
+        until("goods sources", () -> !shown(sources, otherMarket).isEmpty());
+        tap(shown(sources, otherMarket).get(0));
+        tap(orders.findViewById(R.id.tv_ok));
+        until("nothing from that market", () -> views(all, R.id.tv_order_no).isEmpty());
+        tap(orders.findViewById(R.id.tv_screen));
+        tap(orders.findViewById(R.id.tv_reset));
+        until("reset", () -> views(all, R.id.tv_order_no).size() == 2);
+
+        tap(views(all, R.id.lay_all).get(0));
+        OrderInfoActivity info = next(orders, OrderInfoActivity.class);
+        until("detail", () -> allText(info.getWindow().getDecorView()).contains("法式碎花连衣裙"));
+        assertEquals("张三", text(info.findViewById(R.id.tv_contacts)));
+    }
+
+    @Test
+    public void orderActionsCancelShipAvailableRemindConfirmReceiptAndBuyAgain() {
+        Store.Account me = signIn();
+        JsonObject unpaid = order(me, 0);
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "取消订单");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(4, Store.integer(unpaid, "_status"));
+
+        Store.put(unpaid, "_status", 1);
+        refresh(page);
+        act(page, "有货先发");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("ship what is there", () -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        act(page, "提醒发货");
+        until("reminded", () -> "已提醒档口尽快发货".equals(ShadowToast.getTextOfLatestToast()));
+
+        Store.put(unpaid, "_status", 2);
+        refresh(page);
+        act(page, "确认收货");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("received", () -> "收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, Store.integer(unpaid, "_status"));
+
+        refresh(page);
+        act(page, "再次购买");
+        OrderConfirmActivity confirm = next(orders, OrderConfirmActivity.class);
+        until("goods again", () -> allText(confirm.getWindow().getDecorView()).contains("法式碎花连衣裙"));
+    }
+
+    @Test
+    public void shippedOrderShowsItsLogisticsAndIsReceivedFromItsDetail() {
+        Store.Account me = signIn();
+        JsonObject shipped = order(me, 2);
+        Store.put(shipped, "_shopDate", Store.now());
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "查看物流");
+        LogisticsActivity logistics = next(orders, LogisticsActivity.class);
+        until("traces", () -> allText(logistics.getWindow().getDecorView()).contains("【广州】快件已揽收"));
+        assertTrue(text(logistics.findViewById(R.id.tv_express)).contains(Store.str(shipped, "_expressCode")));
+
+        tap(views(page, R.id.lay_all).get(0));
+        OrderInfoActivity info = next(orders, OrderInfoActivity.class);
+        until("detail buttons", () -> !shown(info.findViewById(R.id.layout_bottom), "确认收货").isEmpty());
+        act(info.findViewById(R.id.layout_bottom), "确认收货");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("received", () -> "收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(3, Store.integer(shipped, "_status"));
+    }
+
+    @Test
+    public void orderRemarkNeedsAColourAndAText() {
+        Store.Account me = signIn();
+        JsonObject order = order(me, 1);
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        tap(page.findViewById(R.id.lay_remarks));
+        AddOrderRemarksActivity remarks = next(orders, AddOrderRemarksActivity.class);
+        tap(remarks.findViewById(R.id.tv_save));
+        assertEquals("请选择颜色", ShadowToast.getTextOfLatestToast());
+        until("colours", () -> views(remarks.findViewById(R.id.recycler_view), R.id.lay_all).size() == 5);
+        tap(views(remarks.findViewById(R.id.recycler_view), R.id.lay_all).get(1));
+        tap(remarks.findViewById(R.id.tv_save));
+        assertEquals("请输入备注", ShadowToast.getTextOfLatestToast());
+        ((EditText) remarks.findViewById(R.id.et_remarks)).setText("周五前发");
+        tap(remarks.findViewById(R.id.tv_save));
+        until("saved", () -> remarks.isFinishing());
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("2", Store.str(order, "_memoFlag"));
+        until("remark shown", () -> text(page.findViewById(R.id.tv_have_remarks)).equals("周五前发"));
+    }
+
+    @Test
+    public void refundOfAnUnshippedOrderNeedsAReasonAndShowsItsDetails() {
+        Store.Account me = signIn();
+        JsonObject order = order(me, 1);
+        OrderActivity orders = ordersFromMine(R.id.lay_daifahuo);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "取消订单");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        RefundActivity refund = next(orders, RefundActivity.class);
+        assertEquals("¥126.00", text(refund.findViewById(R.id.tv_refund_amount)));
+        tap(refund.findViewById(R.id.tv_sev));
+        assertEquals("请输入退款原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) refund.findViewById(R.id.et_cause)).setText("拍错尺码");
+        tap(refund.findViewById(R.id.tv_sev));
+        until("applied", () -> refund.isFinishing());
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, Store.integer(order, "_status"));
+
+        tap(orders.findViewById(R.id.lay_tag_all));
+        View all = page(orders);
+        until("refund details button", () -> allText(all).contains("退款详情"));
+        act(all, "退款详情");
+        RefundActivity details = next(orders, RefundActivity.class);
+        until("cause", () -> text(details.findViewById(R.id.tv_cause)).equals("拍错尺码"));
+    }
+
+    @Test
+    public void oneKeyRefundOfAnUnshippedOrder() {
+        Store.Account me = signIn();
+        JsonObject order = order(me, 1);
+        OrderActivity orders = ordersFromMine(R.id.lay_daifahuo);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "未发一键退款");
+        until("applied", () -> "申请成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, Store.integer(order, "_status"));
+    }
+
+    @Test
+    public void importSettingsAreSavedPerPlatform() {
+        Store.Account me = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.lay_import_set));
+        OrderImportSetActivity set = next(main, OrderImportSetActivity.class);
+        tap(set.findViewById(R.id.tv_pinduoduo));
+        OrderImportSetInfoActivity info = next(set, OrderImportSetInfoActivity.class);
+        until("express", () -> text(info.findViewById(R.id.tv_express)).equals("中通快递"));
+        tap(info.findViewById(R.id.lay_express));
+        Dialog choose = ShadowDialog.getLatestDialog();
+        until("choices", () -> views(choose.getWindow().getDecorView(), R.id.lay_all).size() == 2);
+        tap(views(choose.getWindow().getDecorView(), R.id.lay_all).get(1));
+        assertEquals("顺丰速运", text(info.findViewById(R.id.tv_express)));
+        tap(info.findViewById(R.id.tv_save));
+        until("saved", () -> info.isFinishing());
+        assertEquals("顺丰速运", me.placeConfig.get("import12/Express"));
+    }
+
+    @Test
+    public void syncedOrderIsLinkedToGoodsAndPlaced() {
+        Store.Account me = signIn();
+        address(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.lay_synchro_order));
+        SynchroOrderActivity sync = next(main, SynchroOrderActivity.class);
+        until("external order", () -> views(sync.getWindow().getDecorView(), R.id.tv_place).size() == 1);
+        tap(views(sync.getWindow().getDecorView(), R.id.tv_place).get(0));
+        assertEquals("请先关联商品", ShadowToast.getTextOfLatestToast());
+        SynchroGoodsDetailRelationActivity relation = next(sync, SynchroGoodsDetailRelationActivity.class);
+        View similar = relation.findViewById(R.id.sync_goods_detail_relation_recycler);
+        until("similar goods", () -> !views(similar, R.id.sync_goods_detail_relation_taobao_tv).isEmpty());
+        tap(views(similar, R.id.sync_goods_detail_relation_taobao_tv).get(0));
+        until("linked", () -> relation.isFinishing());
+        assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
+        String item = Store.str(me.extOrders.get("Taobao").get(0).getAsJsonArray("ItemList").get(0).getAsJsonObject(), "num_iid");
+        assertTrue(server.store().links.containsKey("Taobao/" + item));
+
+        until("linked goods shown", () -> allText(sync.getWindow().getDecorView()).contains("法式碎花连衣裙"));
+        tap(views(sync.getWindow().getDecorView(), R.id.tv_place).get(0));
+        OrderConfirmActivity confirm = next(sync, OrderConfirmActivity.class);
+        until("express chosen", () -> views(confirm.getWindow().getDecorView(), R.id.tv_express).size() == 1
+                && text(views(confirm.getWindow().getDecorView(), R.id.tv_express).get(0)).startsWith("中通快递"));
+        tap(confirm.findViewById(R.id.lay_alipay));
+        tap(confirm.findViewById(R.id.lay_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("cashier", () -> started(confirm, CashierActivity.class));
+        JsonObject placed = server.store().orders.get(server.store().orders.size() - 1);
+        assertEquals(me.id, Store.integer(placed, "_uid"));
+        assertEquals(1, Store.integer(me.extOrders.get("Taobao").get(0), "is_order"));
+    }
+
+    @Test
+    public void syncedGoodsListShowsAShopItemAndItsLinkedGoods() {
+        Store.Account me = signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.lay_synchro_goods));
+        SynchroGoodsActivity goods = next(main, SynchroGoodsActivity.class);
+        View list = goods.findViewById(R.id.recycler_view);
+        until("shop item", () -> allText(list).contains("碎花连衣裙"));
+        tap(views(list, R.id.sync_goods_taobao_refresh_a_tv).get(0));
+        SynchroGoodsDetailRelationActivity relation = next(goods, SynchroGoodsDetailRelationActivity.class);
+        View similar = relation.findViewById(R.id.sync_goods_detail_relation_recycler);
+        ((EditText) relation.findViewById(R.id.sync_goods_detail_relation_search_et)).setText("卫衣");
+        until("search results", () -> allText(similar).contains("宽松连帽卫衣"));
+        tap(row(similar, "宽松连帽卫衣").findViewById(R.id.sync_goods_detail_relation_taobao_tv));
+        until("linked", () -> relation.isFinishing());
+        until("linked goods shown", () -> allText(list).contains("宽松连帽卫衣"));
+        assertTrue(me.extOrders.containsKey("Taobao"));
+    }
+
     // ---- helpers ----
+
+    /** An order of the user in the store's own record shape: two 法式碎花连衣裙 蓝色,S at 59 plus 8 courier, total 126. */
+    private static JsonObject order(Store.Account a, int status) {
+        Store st = server.store();
+        int id = st.newId();
+        JsonObject ord = Store.o("_id", id, "_uid", a.id, "_status", status, "_code", "D" + id, "_date", Store.now(), "_theShop", "1",
+                "items", Store.arr(List.of(Store.o("Id", st.newId(), "ProId", 1001, "Spec", "蓝色,S", "Num", 2, "Price", 59))),
+                "consignee", Store.o("Receiver", "张三", "Phone", "13800000000", "ProvinceName", "广东省", "CityName", "广州市",
+                        "DistrictName", "天河区", "AddressDetail", "天河路1号"),
+                "_goods", 118, "_courier", 8, "_coupon", 0, "_total", 126, "_couponCode", "", "_remark", "",
+                "_expressCode", "ZT" + id, "_memoFlag", "", "_memo", "");
+        st.orders.add(ord);
+        return ord;
+    }
+
+    /** The order list as the Mine tab opens it from the given entry. */
+    private static OrderActivity ordersFromMine(int entry) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragment(main, MineFragment.class).getView().findViewById(entry));
+        return next(main, OrderActivity.class);
+    }
+
+    /** The order page the list shows now. */
+    private static View page(OrderActivity orders) {
+        int index = ((ViewPager) orders.findViewById(R.id.view_pager)).getCurrentItem();
+        for (Fragment f : orders.getSupportFragmentManager().getFragments()) {
+            if (f instanceof OrderFragment && f.getArguments().getInt("index") == index) return f.getView();
+        }
+        throw new AssertionError("no order page " + index);
+    }
+
+    /** Pulls the order page down to reload it. */
+    private static void refresh(View page) {
+        ((SmartRefreshLayout) page.findViewById(R.id.refreshLayout)).autoRefresh();
+        until("reloaded", () -> true);
+    }
+
+    /** Taps an order's button by its label, in the row or behind its "more" button. */
+    private static void act(View page, String label) {
+        for (TextView v : shown(page, label)) {
+            if (((View) v.getParent()).getId() == R.id.lay_all) {
+                tap((View) v.getParent());
+                return;
+            }
+        }
+        tap(page.findViewById(R.id.tv_more_button));
+        View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until("more buttons", () -> !views(more, R.id.tv_title).isEmpty());
+        tap(row(more, label));
+    }
 
     /** waitFor that lets frames pass (lists redraw) and holds until no server call is under way. */
     private static void until(String what, BooleanSupplier condition) {
@@ -163,11 +584,22 @@ public class OrderJobsTest extends AppTestBase {
         }
     }
 
+    /** Shown text views with exactly this text. */
+    private static List<TextView> shown(View v, String label) {
+        List<TextView> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof TextView && text(v).equals(label)) out.add((TextView) v);
+        if (v instanceof ViewGroup) {
+            for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) out.addAll(shown(((ViewGroup) v).getChildAt(k), label));
+        }
+        return out;
+    }
+
     /** The innermost list row that shows the text. */
-    private static View row(View root, String shown) {
-        View hit = null;
-        for (View v : views(root, R.id.tv_title)) if (text(v).equals(shown)) hit = v;
-        if (hit == null) throw new AssertionError("no row shows " + shown);
+    private static View row(View root, String label) {
+        List<TextView> hits = shown(root, label);
+        if (hits.isEmpty()) throw new AssertionError("no row shows " + label);
+        View hit = hits.get(hits.size() - 1);
         while (!(hit.getParent() instanceof RecyclerView)) hit = (View) hit.getParent();
         return hit;
     }

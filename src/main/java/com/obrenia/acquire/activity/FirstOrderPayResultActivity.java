@@ -471,6 +471,7 @@ public class FirstOrderPayResultActivity extends BaseActivity implements View.On
     @Override
     protected void setListener() {
         binding.rootTitle.ivBack.setOnClickListener(this);
+        binding.ivCouponBg.setOnClickListener(this);
         binding.tvComplete.setOnClickListener(this);
         binding.tvOrderInfo.setOnClickListener(this);
         binding.ivRule.setOnClickListener(this);

@@ -26,7 +26,7 @@ public class XDateUtils {
     }
 
     public static String getCalendarTime(Calendar calendar, String pattern) {
-        return ConverToString(calendar.getTime(), pattern);
+        return calendar == null ? "" : ConverToString(calendar.getTime(), pattern);
     }
 
     /** The date n months before now. */

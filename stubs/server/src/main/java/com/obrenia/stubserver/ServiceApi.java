@@ -229,6 +229,20 @@ class ServiceApi {
                             "Pro_MarketPrice", str(g, "TakePrice"), "ProfitSpace", String.valueOf(num(g, "TakePrice") * 0.3),
                             "ProTheShopIcon", str(g, "TheShopIcon"), "ChangeTypeName", "", "ProductBusinessInfo", g.get("ProductBusinessInfo")));
                 }
+                // The shop also sells what its orders hold; linked to goods here or not (Pro_ID 0).
+                for (JsonObject ord : extOrders(st, a, p)) {
+                    for (JsonElement e : ord.getAsJsonArray("ItemList")) {
+                        JsonObject it = e.getAsJsonObject();
+                        if (!r.s("SelectKeyword").isEmpty() && !str(it, "title").contains(r.s("SelectKeyword"))) continue;
+                        JsonObject link = st.links.get(p + "/" + str(it, "num_iid"));
+                        JsonObject g = link == null ? new JsonObject() : GoodsApi.goods(st, GoodsApi.goodsById(st, integer(link, "ProductId")), a);
+                        out.add(o("num_iid", str(it, "num_iid"), "title", str(it, "title"), "price", str(it, "price"), "outer_id", str(it, "outer_sku_iid"),
+                                "list_time", str(ord, "created"), "pic_url", str(it, "pic_path"), "Pro_ID", integer(g, "Pro_ID"),
+                                "Pro_Name", str(g, "ProductName"), "Keywords", str(g, "Keywords"), "Pro_Images", str(g, "Images"),
+                                "Pro_MarketPrice", str(g, "TakePrice"), "ProfitSpace", String.valueOf(num(it, "price") - num(g, "TakePrice")),
+                                "ProTheShopIcon", str(g, "TheShopIcon"), "ChangeTypeName", ""));
+                    }
+                }
                 return StubServer.page(r, out);
             });
             s.on("/server/" + p + "Order/List", r -> {
@@ -376,7 +390,7 @@ class ServiceApi {
     private static List<JsonObject> extOrders(Store st, Account a, String platform) {
         return a.extOrders.computeIfAbsent(platform, k -> new ArrayList<>(List.of(o("tid", platform + a.id + "01", "buyer_nick", "买家小王",
                 "created", Store.now(), "num", "1", "total_fee", 129.0, "is_order", 0, "TaoBaoStatusName", "买家已付款", "IsWantDecrypt", 0,
-                "ItemList", Store.arr(List.of(o("num_iid", platform + "1001", "title", "碎花连衣裙", "pic_path", st.img("ext1001"),
+                "ItemList", Store.arr(List.of(o("num_iid", platform + a.id + "1001", "title", "碎花连衣裙", "pic_path", st.img("ext1001"),
                         "sku_spec", "蓝色,M", "outer_sku_iid", "", "price", 129.0, "num", "1", "ProfitSpace", 70.0)))))));
     }
 

@@ -37,6 +37,7 @@ import com.obrenia.acquire.activity.ShoppingCartActivity;
 import com.obrenia.acquire.activity.SynchroGoodsActivity;
 import com.obrenia.acquire.activity.SynchroGoodsDetailRelationActivity;
 import com.obrenia.acquire.activity.SynchroOrderActivity;
+import com.obrenia.acquire.dialog.ChooseSpecsDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.OrderFragment;
 import com.obrenia.acquire.fragment.ShoppingCartFragment;
@@ -59,7 +60,7 @@ import java.util.function.BooleanSupplier;
 public class OrderJobsTest extends AppTestBase {
 
     @Test
-    public void cartChangesQuantitySelectsAndDeletes() {
+    public void cartChangesQuantityAndSpecsSelectsAndDeletes() {
         Store.Account me = signIn();
         JsonObject dress = cartLine(me, 1001, "蓝色,S", 2);
         JsonObject shirt = cartLine(me, 1003, "白色,M", 1);
@@ -76,12 +77,22 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("不能再减少了", ShadowToast.getTextOfLatestToast());
         assertEquals(1, Store.integer(shirt, "Sum"));
 
+        tap(row(cart, "法式碎花连衣裙").findViewById(R.id.tv_sku));
+        until("spec dialog", () -> ShadowDialog.getLatestDialog() instanceof ChooseSpecsDialog);
+        Dialog specs = ShadowDialog.getLatestDialog();
+        RecyclerView sizes = specs.findViewById(R.id.recycler_view_size);
+        tap(laidOut(sizes, 1).findViewById(R.id.tv_add));
+        tap(specs.findViewById(R.id.tv_alter_shop_cart));
+        until("new line", () -> shown(cart, "蓝色/M").size() == 1);
+        assertEquals("蓝色,M", Store.str(me.cart.get(0), "Specification"));
+        assertEquals(3, Store.integer(dress, "Sum"));
+
         tap(row(cart, "蓝色/S").findViewById(R.id.iv_all_select));
         View bottom = cart.findViewById(R.id.lay_bottom);
         assertEquals("合计：¥177.00", text(bottom.findViewById(R.id.tv_total)));
         assertEquals("结算(3)", text(bottom.findViewById(R.id.tv_settle)));
         tap(bottom.findViewById(R.id.lay_all_select));
-        assertEquals("合计：¥222.00", text(bottom.findViewById(R.id.tv_total)));
+        assertEquals("合计：¥281.00", text(bottom.findViewById(R.id.tv_total)));
 
         tap(cart.findViewById(R.id.tv_right));
         tap(bottom.findViewById(R.id.tv_delete));
@@ -196,7 +207,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void cashierLeftUnpaidShowsTheFailedResultAndALaterPaidOrderThePlainOne() {
+    public void weChatPaymentLeftUnpaidShowsTheFailedResultAndALaterPaidOrderThePlainOne() {
         Store.Account me = signIn();
         JsonObject first = order(me, 1);
         JsonObject second = order(me, 0);
@@ -207,10 +218,9 @@ public class OrderJobsTest extends AppTestBase {
         CashierActivity cashier = next(orders, CashierActivity.class);
         until("amount", () -> text(cashier.findViewById(R.id.tv_amount)).equals("¥126.00"));
         assertTrue(text(cashier.findViewById(R.id.tv_balance)).contains("余额不足"));
-        tap(cashier.findViewById(R.id.lay_alipay));
+        assertTrue(text(cashier.findViewById(R.id.tv_we_chat)).contains("126.00"));
         tap(cashier.findViewById(R.id.tv_submit));
         until("result", () -> started(cashier, PayResultActivity.class));
-        assertEquals("支付取消", ShadowToast.getTextOfLatestToast());
         PayResultActivity failed = next(cashier, PayResultActivity.class);
         until("failure shown", () -> text(failed.findViewById(R.id.tv_order_pay_result)).equals("付款失败"));
         assertEquals("重新支付", text(failed.findViewById(R.id.tv_order_pay_order_info)));
@@ -582,6 +592,13 @@ public class OrderJobsTest extends AppTestBase {
         if (v instanceof ViewGroup) {
             for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) collect(((ViewGroup) v).getChildAt(k), id, out);
         }
+    }
+
+    /** A row of a list inside a dialog window too small for it, laid out as on a full screen. */
+    private static View laidOut(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForLayoutPosition(position).itemView;
     }
 
     /** Shown text views with exactly this text. */

@@ -29,6 +29,8 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCartBean, Base
     /** Quantity minus one / plus one for the given sku. */
     public static final int TYPE_REDUCE = 1;
     public static final int TYPE_ADD = 2;
+    /** Edit the specs of the goods of the given sku. */
+    public static final int TYPE_EDIT = 3;
 
     private CallBack callBack;
 

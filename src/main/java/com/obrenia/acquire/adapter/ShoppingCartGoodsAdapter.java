@@ -85,6 +85,15 @@ public class ShoppingCartGoodsAdapter extends BaseQuickAdapter<GoodsBean, BaseVi
         helper.getView(R.id.lay_all_select).setOnClickListener(selectListener);
         helper.getView(R.id.iv_all_select).setOnClickListener(selectListener);
 
+        helper.getView(R.id.tv_sku).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (callBack != null && item.getSkuList() != null && item.getSkuList().size() > 0) {
+                    callBack.onCallBack(ShoppingCartAdapter.TYPE_EDIT, item.getSkuList().get(0));
+                }
+            }
+        });
+
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setAdapter(new ShoppingCartSkuAdapter(item.getSkuList(), callBack));

@@ -6,7 +6,8 @@ package com.obrenia.acquire.bean;
 public class ChooseSpecsSizeBean {
     private String Title;
     private int Number;
-    private int Status;
+    /** 0 sold out, 2 short (expected arrival in Time), any other value in stock. */
+    private int Status = 1;
     private String Time;
     private String OutCause;
     private int ShoppingcartId;

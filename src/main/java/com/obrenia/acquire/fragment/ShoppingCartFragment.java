@@ -19,12 +19,17 @@ import com.obrenia.acquire.activity.OrderConfirmActivity;
 import com.obrenia.acquire.adapter.ShoppingCartAdapter;
 import com.obrenia.acquire.bean.AddShoppingCartBean;
 import com.obrenia.acquire.bean.BaseResult;
+import com.obrenia.acquire.bean.ChooseSpecsColorBean;
+import com.obrenia.acquire.bean.ChooseSpecsSizeBean;
+import com.obrenia.acquire.bean.CouponBean;
+import com.obrenia.acquire.bean.GoodsDetailBean;
 import com.obrenia.acquire.bean.GoodsBean;
 import com.obrenia.acquire.bean.LoginBindingMsgBean;
 import com.obrenia.acquire.bean.LoginMsgBean;
 import com.obrenia.acquire.bean.PlaceOrderProductBean;
 import com.obrenia.acquire.bean.ShoppingCartBean;
 import com.obrenia.acquire.bean.ShoppingCartMsgEvent;
+import com.obrenia.acquire.dialog.ChooseSpecsDialog;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
 import com.obrenia.acquire.network.Api;
 import com.obrenia.acquire.network.JsonCallback;
@@ -49,8 +54,9 @@ import java.util.List;
  * 采购车
  * Tab 3 of MainActivity, and the only page of ShoppingCartActivity (argument "modelType" 1: shows a
  * back button). Cart goods grouped by shop, with check boxes on shop, goods and sku level, quantity
- * minus/plus, delete (manage mode), select all, the selected total and checkout to
- * OrderConfirmActivity (type 1, "specs" = the selected cart lines as PlaceOrderProductBean).
+ * minus/plus, spec editing (ChooseSpecsDialog), delete (manage mode), select all, the selected
+ * total and checkout to OrderConfirmActivity (type 1, "specs" = the selected cart lines as
+ * PlaceOrderProductBean).
  * Reloads when shown, after login and on ShoppingCartMsgEvent (cart changed, order placed).
  */
 public class ShoppingCartFragment extends BaseFragment implements View.OnClickListener {
@@ -129,6 +135,9 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
                         } else {
                             updateSum(sku, sku.getSum() + 1);
                         }
+                        break;
+                    case ShoppingCartAdapter.TYPE_EDIT:
+                        editSpecs(sku);
                         break;
                 }
             }
@@ -219,6 +228,51 @@ public class ShoppingCartFragment extends BaseFragment implements View.OnClickLi
             public void onSuccess(Response<BaseResult<Integer>> response) {
                 sku.setSum(sum);
                 refreshView();
+            }
+        });
+    }
+
+    /**
+     * 修改规格: the goods' colours and sizes with the quantities now in the cart, in the spec
+     * dialog's cart-edit mode, opened on the line tapped. The dialog saves every size through the
+     * cart update call and posts ShoppingCartMsgEvent, which reloads this list.
+     */
+    private void editSpecs(final ShoppingCartBean sku) {
+        NetWorkRequest.getGoodsDetail(this, sku.getPro_ID(), new JsonCallback<BaseResult<GoodsDetailBean>>(mContext) {
+            @Override
+            public void onSuccess(Response<BaseResult<GoodsDetailBean>> response) {
+                GoodsDetailBean detail = response.body().getData();
+                if (detail == null || detail.getProductInfo() == null || detail.getProductInfo().getSpecificationsDictionary() == null) {
+                    return;
+                }
+                String[] colors = CommonUtil.stringEmpty(detail.getProductInfo().getSpecificationsDictionary().get("颜色")).split(",");
+                String[] sizes = CommonUtil.stringEmpty(detail.getProductInfo().getSpecificationsDictionary().get("尺码")).split(",");
+                List<ChooseSpecsColorBean> colorDatas = new ArrayList<>();
+                int colorPosition = 0;
+                int sizePosition = 0;
+                for (int i = 0; i < colors.length; i++) {
+                    List<ChooseSpecsSizeBean> sizeDatas = new ArrayList<>();
+                    for (int j = 0; j < sizes.length; j++) {
+                        ChooseSpecsSizeBean size = new ChooseSpecsSizeBean(sizes[j]);
+                        for (ShoppingCartBean line : allSkus()) {
+                            String spec = CommonUtil.stringEmpty(line.getSpecification());
+                            if (line.getPro_ID() == sku.getPro_ID()
+                                    && (spec.equals(colors[i] + "," + sizes[j]) || spec.equals(sizes[j] + "," + colors[i]))) {
+                                size.setNumber(line.getSum());
+                                size.setShoppingcartId(line.getId());
+                                if (line.getId() == sku.getId()) {
+                                    colorPosition = i;
+                                    sizePosition = j;
+                                }
+                            }
+                        }
+                        sizeDatas.add(size);
+                    }
+                    colorDatas.add(new ChooseSpecsColorBean(colors[i], sizeDatas));
+                }
+                ChooseSpecsDialog dialog = new ChooseSpecsDialog(mContext, detail, colorDatas, new ArrayList<CouponBean>());
+                dialog.setColorSizePosition(colorPosition, sizePosition);
+                dialog.show();
             }
         });
     }

@@ -2,14 +2,20 @@ package com.obrenia.acquire.utils;
 
 import android.content.Context;
 
+import com.obrenia.acquire.bean.PayMsgBean;
 import com.obrenia.acquire.bean.WxPayBean;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram;
 
+import org.greenrobot.eventbus.EventBus;
+
 /** WeChat Pay: app pay with the server's pay parameters, or pay through the mini program. */
 public class WXPayUtil {
 
-    /** Starts app pay; extData tags the result for the pay-result screen. */
+    /**
+     * Starts app pay; extData tags the result (PayMsgBean) for the paying screen. When WeChat
+     * cannot be opened the payment is reported as not made (code 0).
+     */
     public static void paySdk(Context context, WxPayBean bean, String extData) {
         if (bean == null) {
             return;
@@ -24,7 +30,9 @@ public class WXPayUtil {
         req.timeStamp = bean.getTimestamp();
         req.sign = bean.getSign();
         req.extData = extData;
-        WXShareUtil.getApi(context).sendReq(req);
+        if (!WXShareUtil.getApi(context).sendReq(req)) {
+            EventBus.getDefault().post(new PayMsgBean(0, extData));
+        }
     }
 
     /** Opens the mini program's pay page with the server's pay data as query. */

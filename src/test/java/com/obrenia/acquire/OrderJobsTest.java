@@ -129,8 +129,8 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(0, Store.integer(order, "_status"));
         assertTrue(me.cart.isEmpty());
 
-        OrderActivity orders = Robolectric.buildActivity(OrderActivity.class).setup().get();
-        View list = fragment(orders, OrderFragment.class).getView();
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View list = page(orders);
         until("order row", () -> views(list, R.id.tv_order_no).size() == 1);
         String shown = allText(list);
         assertTrue(shown, shown.contains("法式碎花连衣裙") && shown.contains("蓝色/S") && shown.contains("请用纸箱"));
@@ -177,6 +177,32 @@ public class OrderJobsTest extends AppTestBase {
         tap(ask.findViewById(R.id.tv_ok));
         assertTrue(started(confirm, AddressAddActivity.class));
         assertTrue(server.store().orders.stream().noneMatch(o -> Store.integer(o, "_uid") == me.id));
+    }
+
+    @Test
+    public void doubtfulAddressIsConfirmedBeforePlacingAndWeChatLeavesTheOrderUnpaid() {
+        Store.Account me = signIn();
+        Store.put(address(me), "AddressDetail", "1号");
+        cartLine(me, 1003, "白色,S", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_shopping_cart));
+        View cart = fragment(main, ShoppingCartFragment.class).getView();
+        until("cart line", () -> views(cart, R.id.et_num).size() == 1);
+        tap(cart.findViewById(R.id.lay_all_select));
+        tap(cart.findViewById(R.id.tv_settle));
+        OrderConfirmActivity confirm = next(main, OrderConfirmActivity.class);
+        until("express chosen", () -> text(views(confirm.getWindow().getDecorView(), R.id.tv_express).get(0)).startsWith("中通快递"));
+        assertTrue(text(confirm.findViewById(R.id.tv_we_chat)).contains("53.00"));
+        tap(confirm.findViewById(R.id.lay_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("address doubt", () -> allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收货地址可能不完整"));
+        assertTrue(server.store().orders.stream().noneMatch(o -> Store.integer(o, "_uid") == me.id));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("cashier", () -> started(confirm, CashierActivity.class));
+        JsonObject order = server.store().orders.get(server.store().orders.size() - 1);
+        assertEquals(me.id, Store.integer(order, "_uid"));
+        assertEquals(0, Store.integer(order, "_status"));
+        assertEquals(53, Store.num(order, "_total"), 0.001);
     }
 
     @Test
@@ -227,8 +253,12 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals(0, Store.integer(second, "_status"));
 
         me.balance = 200;
-        CashierActivity again = Robolectric.buildActivity(CashierActivity.class,
-                new Intent().putExtra("orderIds", Store.str(second, "_id"))).setup().get();
+        tap(failed.findViewById(R.id.tv_order_pay_order_info));
+        OrderActivity list = next(failed, OrderActivity.class);
+        View all = page(list);
+        until("both orders", () -> views(all, R.id.tv_order_no).size() == 2);
+        act(all, "付款");
+        CashierActivity again = next(list, CashierActivity.class);
         until("amount", () -> text(again.findViewById(R.id.tv_amount)).equals("¥126.00"));
         tap(again.findViewById(R.id.tv_submit));
         until("paid", () -> started(again, PayResultActivity.class));
@@ -244,8 +274,11 @@ public class OrderJobsTest extends AppTestBase {
         me.balance = 500;
         me.payPassword = MD5Util.encodeByMD5("246810");
         JsonObject order = order(me, 0);
-        CashierActivity cashier = Robolectric.buildActivity(CashierActivity.class,
-                new Intent().putExtra("orderIds", Store.str(order, "_id"))).setup().get();
+        OrderActivity orders = ordersFromMine(R.id.lay_mine_weifukuan);
+        View page = page(orders);
+        until("unpaid order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "付款");
+        CashierActivity cashier = next(orders, CashierActivity.class);
         until("amount", () -> text(cashier.findViewById(R.id.tv_amount)).equals("¥126.00"));
         tap(cashier.findViewById(R.id.tv_submit));
         Dialog ask = ShadowDialog.getLatestDialog();
@@ -575,7 +608,7 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     private static boolean started(Activity from, Class<? extends Activity> type) {
-        android.content.Intent intent = shadowOf(from).peekNextStartedActivity();
+        Intent intent = shadowOf(from).peekNextStartedActivity();
         return intent != null && type.getName().equals(intent.getComponent().getClassName());
     }
 

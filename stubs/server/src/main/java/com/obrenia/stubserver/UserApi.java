@@ -300,7 +300,8 @@ class UserApi {
             return true;
         });
         s.on("/server/Address/AddressAnalysis", r -> parseAddress(st, r.s("Address")));
-        s.on("/server/Address/AddressVerify", r -> r.s("Address").length() >= 5 && !r.s("Province").isEmpty() ? 1 : 2);
+        s.on("/server/Address/AddressVerify", r -> r.s("Address").length() >= 5 && !r.s("Province").isEmpty() ? 1
+                : StubServer.Res.of(2, "收货地址可能不完整：" + r.s("Address") + "，请确认后再下单"));
     }
 
     static JsonObject login(Store st, Account a) {

@@ -101,7 +101,8 @@ public class CommonUtil {
 
     /*
      * Route codes (RouteUrl in server data and push messages) are the screen's class name,
-     * e.g. "com.obrenia.acquire.activity.GoodsDetailsActivity" (the simple name also works).
+     * e.g. "com.obrenia.acquire.activity.GoodsDetailsActivity" (the simple name also works, with or
+     * without the "Activity" suffix, e.g. "SpecialArea").
      * An http(s) URL or an H5 route ("#/...") opens WebViewActivity. RoutePara is either a JSON
      * object of the screen's extras, e.g. {"id":123,"TheShopId":1}, or one plain value, which goes
      * to the screen's main extra (PRIMARY_EXTRA, else "id").
@@ -186,8 +187,12 @@ public class CommonUtil {
             try {
                 cls = Class.forName(className);
             } catch (ClassNotFoundException e) {
-                XLog.d(XLog.LOG_TAG, "unknown route " + routeUrl);
-                return;
+                try {
+                    cls = Class.forName(className + "Activity");
+                } catch (ClassNotFoundException e2) {
+                    XLog.d(XLog.LOG_TAG, "unknown route " + routeUrl);
+                    return;
+                }
             }
             if (!className.startsWith("com.obrenia.acquire.") || !Activity.class.isAssignableFrom(cls)) {
                 XLog.d(XLog.LOG_TAG, "not a screen: " + routeUrl);

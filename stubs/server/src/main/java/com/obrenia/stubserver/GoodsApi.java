@@ -183,7 +183,7 @@ class GoodsApi {
             String word = r.s("SelectKeyword");
             for (JsonObject b : st.shops.values()) {
                 if (!word.isEmpty() && !(str(b, "Name") + str(b, "MainProduct")).contains(word)) continue;
-                if (!allShops(r.s("TheShopId")) && !str(b, "TheShop").equals(r.s("TheShopId"))) continue;
+                if (!allShops(st, r.s("TheShopId")) && !str(b, "TheShop").equals(r.s("TheShopId"))) continue;
                 if (r.i("MallId", 0) > 0 && integer(b, "MallId") != r.i("MallId", 0)) continue;
                 if (r.i("FloorId", 0) > 0 && integer(b, "FloorId") != r.i("FloorId", 0)) continue;
                 if (flagsMiss(r, b, "IsPowerBrand", "IsGoldBrand", "IsRefund", "IsOriginalImg", "IsFactory")) continue;
@@ -253,7 +253,7 @@ class GoodsApi {
             for (int bid : a.collected(1)) {
                 JsonObject b = st.shops.get(bid);
                 if (b == null || (!word.isEmpty() && !str(b, "Name").contains(word))) continue;
-                if (!allShops(r.s("TheShopId")) && !str(b, "TheShop").equals(r.s("TheShopId"))) continue;
+                if (!allShops(st, r.s("TheShopId")) && !str(b, "TheShop").equals(r.s("TheShopId"))) continue;
                 hits.add(o("ProductBrandDetail", shopDetails(st, b, a)));
             }
             return StubServer.page(r, hits);
@@ -367,8 +367,9 @@ class GoodsApi {
         return l;
     }
 
-    private static boolean allShops(String theShopId) {
-        return theShopId.isEmpty() || theShopId.equals("0") || theShopId.equals("999") || theShopId.equals("-1");
+    /** No market filter: no id, or one that names no market (0, 999, -1, the app's ranking boards 99996...). */
+    private static boolean allShops(Store st, String theShopId) {
+        return theShopId.isEmpty() || market(st, theShopId).size() == 0;
     }
 
     /** A "1" in any of the flag params asks for records with that flag set. */
@@ -393,7 +394,7 @@ class GoodsApi {
             if (!word.isEmpty() && !(str(g, "ProductName") + " " + str(g, "Keywords") + " " + str(b, "Name") + " HB" + str(g, "Pro_ID")).contains(word)) continue;
             if (classId > 0 && integer(g, "ClassId") != classId && integer(g, "ClassId") / 10 != classId) continue;
             if (brand > 0 && integer(g, "Bid") != brand) continue;
-            if (!allShops(r.s("TheShopId")) && !str(b, "TheShop").equals(r.s("TheShopId"))) continue;
+            if (!allShops(st, r.s("TheShopId")) && !str(b, "TheShop").equals(r.s("TheShopId"))) continue;
             if (r.i("MallId", 0) > 0 && integer(b, "MallId") != r.i("MallId", 0)) continue;
             if (r.i("FloorId", 0) > 0 && integer(b, "FloorId") != r.i("FloorId", 0)) continue;
             if (r.i("styleId", 0) > 0 && integer(g, "StyleId") != r.i("styleId", 0)) continue;

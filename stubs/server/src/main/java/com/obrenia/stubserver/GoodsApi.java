@@ -338,6 +338,9 @@ class GoodsApi {
         s.on("/server/Common/UploadFile", r -> {
             if (r.files.isEmpty()) throw new Fail("请选择文件");
             String name = "upload" + st.newId();
+            synchronized (s.images) {
+                s.images.put("/img/" + name + ".png", r.files.values().iterator().next());
+            }
             return o("FullUrlPath", st.img(name), "ShortUrlPath", "/img/" + name + ".png");
         });
         // Statistics the app reports; nothing to store beyond the acknowledgement.

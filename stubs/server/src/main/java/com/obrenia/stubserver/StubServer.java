@@ -127,7 +127,8 @@ public class StubServer {
     private final ExecutorService pool = Executors.newFixedThreadPool(4);
     private final Store store;
     private final Map<String, Handler> routes = new HashMap<>();
-    private final Map<String, byte[]> images = new HashMap<>();
+    /** Pictures served under /img/: placeholders made on first ask, and uploaded files. */
+    final Map<String, byte[]> images = new HashMap<>();
 
     private StubServer(int port) throws IOException {
         store = new Store(System.getProperty("acquire.stubdata", "stubs/server/data"));

@@ -285,7 +285,7 @@ class OrderApi {
             Account a = r.userOrNull();
             int paid = a == null ? 0 : paidOrders(st, a);
             JsonObject timer = o("BeginTime", "2024-06-01 00:00:00", "EndTime", "2099-06-18 23:59:59", "ToBeginSecond", 0, "ToEndSecond", 86400);
-            return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", paid > 0 ? 1 : 0, "IsFocus618", 0,
+            return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", paid > 0 ? 1 : 0, "IsFocus618", a != null && a.collected(3).contains(0) ? 1 : 0,
                     "RegisterDateTimeInfo", timer, "Begin618TimeInfo", timer, "End618TimeInfo", timer);
         });
         s.on("/server/Activity/LotteryInfo", r -> 0);

@@ -289,7 +289,7 @@ class OrderApi {
             int paid = a == null ? 0 : paidOrders(st, a);
             if (a != null && !r.s("OrderIds").isEmpty() && firstPaid(st, a, orders(st, r))) paid = 0;
             JsonObject timer = o("BeginTime", "2024-06-01 00:00:00", "EndTime", "2099-06-18 23:59:59", "ToBeginSecond", 0, "ToEndSecond", 86400);
-            return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", a != null && paidOrders(st, a) > 0 ? 1 : 0, "IsFocus618", 0,
+            return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", a != null && paidOrders(st, a) > 0 ? 1 : 0, "IsFocus618", a != null && a.collected(3).contains(0) ? 1 : 0,
                     "RegisterDateTimeInfo", timer, "Begin618TimeInfo", timer, "End618TimeInfo", timer);
         });
         s.on("/server/Activity/LotteryInfo", r -> 0);

@@ -52,6 +52,8 @@ public abstract class AppTestBase {
     @After
     public void leaveNothingRunning() throws Exception {
         OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
+        // Frames the screens still asked for, run while this test's environment stands.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         Field field = EventBus.class.getDeclaredField("typesBySubscriber");
         field.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {

@@ -164,7 +164,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
         tapRow(groupBuyList(groupBuy, GroupBuyHomeFragment.class, 1), "原创刺绣连衣裙", R.id.tv_start);
         waitFor("subscribed", () -> account.collected(-2).contains(1013));
-        assertEquals("助力活动开始后提醒", ShadowToast.getTextOfLatestToast());
+        waitFor("reminder", () -> "助力活动开始后提醒".equals(ShadowToast.getTextOfLatestToast()));
         tapRow(groupBuyList(groupBuy, GroupBuyHomeFragment.class, 1), "原创刺绣连衣裙", R.id.tv_start);
         waitFor("unsubscribed", () -> !account.collected(-2).contains(1013));
     }
@@ -298,7 +298,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tapRow(quickUpload(), "1688", R.id.lay_all);
         upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
         waitForText(upload, "女装/女士精品");
-        waitForText(upload, "全国包邮");
+        tapRow(upload.findViewById(R.id.recycler_view_freight), "全国包邮", R.id.lay_all);
         tap(upload.findViewById(R.id.tv_upload));
         assertEquals("请选择类目", ShadowToast.getTextOfLatestToast());
     }

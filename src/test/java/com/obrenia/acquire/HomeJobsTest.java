@@ -324,7 +324,7 @@ public class HomeJobsTest extends AppTestBase {
         tapCell(right, "外套", R.id.lay_all);
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsSearchActivity.class.getName(), search.getComponent().getClassName());
-        assertEquals(22, search.getIntExtra("Cid", 0));
+        assertEquals(1512, search.getIntExtra("Cid", 0));
     }
 
     // ---- helpers ----

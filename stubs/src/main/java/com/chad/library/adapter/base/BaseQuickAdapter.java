@@ -241,22 +241,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         convert(holder, mData.get(position - getHeaderLayoutCount()));
     }
 
-    /** In a grid, header, footer and empty rows take the whole width. */
-    @Override
-    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
-        super.onAttachedToRecyclerView(recyclerView);
-        if (recyclerView.getLayoutManager() instanceof GridLayoutManager) {
-            final GridLayoutManager grid = (GridLayoutManager) recyclerView.getLayoutManager();
-            grid.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    int type = getItemViewType(position);
-                    return type == HEADER_VIEW || type == FOOTER_VIEW || type == EMPTY_VIEW ? grid.getSpanCount() : 1;
-                }
-            });
-        }
-    }
-
     private static LinearLayout newStrip(Context context) {
         LinearLayout strip = new LinearLayout(context);
         strip.setOrientation(LinearLayout.VERTICAL);

@@ -5,8 +5,8 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 PORT=${PORT:-8360}
-mvn -o -B -q test-compile
-mvn -o -B -q dependency:build-classpath -Dmdep.includeArtifactIds=gson -Dmdep.outputFile=target/server.classpath
+mvn -B -q test-compile
+mvn -B -q dependency:build-classpath -Dmdep.includeArtifactIds=gson -Dmdep.outputFile=target/server.classpath
 java -cp "target/test-classes:$(cat target/server.classpath)" com.obrenia.stubserver.StubServer "$PORT" > target/stub-server.log 2>&1 &
 SERVER=$!
 trap 'kill "$SERVER" 2>/dev/null || true' EXIT
@@ -16,5 +16,5 @@ for _ in $(seq 50); do
   sleep 0.2
 done
 rm -rf target/screenshots
-mvn -o -B test -Dtest=LaunchRunner -Dsurefire.failIfNoSpecifiedTests=false -Dacquire.server="http://127.0.0.1:$PORT"
+mvn -B test -Dtest=LaunchRunner -Dsurefire.failIfNoSpecifiedTests=false -Dacquire.server="http://127.0.0.1:$PORT"
 ls target/screenshots

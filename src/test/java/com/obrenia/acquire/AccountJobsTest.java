@@ -96,6 +96,17 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     /** The user agreed to the login SDKs (GeeTest) on the first-run guide. */
+    /** A screen's private flag (the captcha is ready only once its init answer is in). */
+    private static boolean flag(Object screen, String name) {
+        try {
+            Field f = screen.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.getBoolean(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static void consentToLoginSdk() {
         SPUtils.setPrefBoolean(RuntimeEnvironment.getApplication(), Constant.IS_EMPOWER_INIT_LOGIN_SDK, true);
     }
@@ -434,6 +445,7 @@ public class AccountJobsTest extends AppTestBase {
         tap(forget.findViewById(R.id.tv_next));
         assertEquals("请输入正确的手机号", toast());
         type(forget, R.id.et_phone, newPhone());
+        waitFor("captcha ready", () -> flag(forget, "isGeetestReady"));
         tap(forget.findViewById(R.id.tv_next));
         waitToast("该手机号未注册");
 

@@ -623,6 +623,7 @@ public class GoodsJobsTest extends AppTestBase {
         tapRow(buy.recyclerViewSize, 1, R.id.tv_add);
         waitFor("two pieces reach a coupon", () -> text(buy.tvBuy).equals("立即抢"));
         tap(buy.tvBuy);
+        waitFor("coupon dialog", () -> shown(ChooseCouponDialog.class) != null);
         ChooseCouponDialog coupons = dialog(ChooseCouponDialog.class);
         RecyclerView offers = binding(coupons, DialogChooseCouponBinding.class).recyclerView;
         int couponId = ((CouponBean) rows(offers).get(0)).getCouponId();

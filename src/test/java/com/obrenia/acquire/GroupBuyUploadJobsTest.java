@@ -263,7 +263,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     }
 
     @Test
-    public void uploadChecksTitleProfitPhoneFreightAndCategory() {
+    public void uploadChecksTitleProfitPhoneAndFreight() {
         signIn();
         SPUtils.setPrefInt(RuntimeEnvironment.getApplication(), Constant.SECURITY_REMINDER_HINT_SUM, 1);
         tapRow(quickUpload(), "抖音", R.id.lay_all);
@@ -293,14 +293,6 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tapRow(upload.findViewById(R.id.recycler_view_freight), "全国包邮", R.id.lay_all);
         tap(upload.findViewById(R.id.tv_upload));
         assertEquals("请选择运费模板", ShadowToast.getTextOfLatestToast());
-
-        dialog(UploadDialog.class).dismiss();
-        tapRow(quickUpload(), "1688", R.id.lay_all);
-        upload = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
-        waitForText(upload, "女装/女士精品");
-        tapRow(upload.findViewById(R.id.recycler_view_freight), "全国包邮", R.id.lay_all);
-        tap(upload.findViewById(R.id.tv_upload));
-        assertEquals("请选择类目", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

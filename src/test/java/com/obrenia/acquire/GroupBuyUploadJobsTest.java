@@ -95,8 +95,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         GroupBuyInfoActivity info = next(groupBuy, GroupBuyInfoActivity.class);
         waitForText(info, "宽松连帽卫衣");
         int missing = 3 - groupOf(account).getAsJsonArray("_members").size();
-        assertTrue(text(info, R.id.tv_number_people_hint).contains("还差" + missing + "人"));
-        dialog(GroupBuyGoodsOpeningDialog.class);
+        waitFor("members still missing", () -> text(info, R.id.tv_number_people_hint).contains("还差" + missing + "人"));
+        dialogWhenShown(GroupBuyGoodsOpeningDialog.class);
         assertTrue(groupOf(account).toString().contains("灰色,M"));
     }
 

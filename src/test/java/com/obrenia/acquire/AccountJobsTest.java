@@ -59,16 +59,6 @@ public class AccountJobsTest extends AppTestBase {
     private static int phones;
     private ActivityController<MainActivity> mainScreen;
 
-    /** Robolectric restarts SystemClock for each test, but ClickUtils keeps the last test's tap times. */
-    @Before
-    public void forgetLastTestsTaps() throws Exception {
-        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
-            Field f = ClickUtils.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        }
-    }
-
     /** Robolectric never destroys screens: keep a finished test's screens from hearing the next test's events. */
     @After
     public void unsubscribeScreens() throws Exception {

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.obrenia.acquire.activity.LoginActivity;
+import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.SPUtils;
 import com.lzy.okgo.OkGo;
@@ -16,6 +17,7 @@ import com.obrenia.stubserver.Store;
 import com.obrenia.stubserver.StubServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.runner.RunWith;
@@ -43,6 +45,16 @@ public abstract class AppTestBase {
         }
         server = StubServer.start(0);
         System.setProperty("acquire.server", server.baseUrl());
+    }
+
+    /** The tap guard keeps its last tap times in statics, which outlive the clock that restarts with each test. */
+    @Before
+    public void forgetEarlierTaps() throws ReflectiveOperationException {
+        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
+            Field field = ClickUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.setLong(null, Long.MIN_VALUE / 2);
+        }
     }
 
     /**

@@ -82,16 +82,6 @@ import java.util.function.Predicate;
 /** Jobs 24-33: search, picture search, shops and markets, rankings, zones, curated lists, clearance, buyer zone, material circle, short videos. */
 public class BrowseJobsTest extends AppTestBase {
 
-    /** The tap guard keeps its last tap time in statics, which outlive the clock reset between tests. */
-    @Before
-    public void forgetEarlierTaps() throws Exception {
-        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
-            Field field = ClickUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, -10000);
-        }
-    }
-
     /** Calls still running would answer into the next test's looper; frames still due would draw there. */
     @After
     public void settle() {

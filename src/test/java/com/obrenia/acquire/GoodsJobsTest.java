@@ -108,16 +108,6 @@ public class GoodsJobsTest extends AppTestBase {
     private MainActivity main;
     private Store.Account account;
 
-    /** The tap guard keeps its last tap time across tests, while each test's clock starts again. */
-    @Before
-    public void forgetEarlierTaps() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
-            Field f = ClickUtils.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.setLong(null, 0L);
-        }
-    }
-
     // ---- getting around ----
 
     /** Opens the home tab and taps the first goods card that matches; returns the detail page once loaded. */

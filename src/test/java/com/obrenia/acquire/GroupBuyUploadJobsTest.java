@@ -66,16 +66,6 @@ import java.util.regex.Pattern;
 
 public class GroupBuyUploadJobsTest extends AppTestBase {
 
-    /** The app's tap guard keeps the last tap times in statics; each test's clock starts anew, so earlier tests' taps are forgotten. */
-    @Before
-    public void forgetEarlierTaps() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
-            Field field = ClickUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, 0);
-        }
-    }
-
     @Test
     public void groupBuyOpensAGroupFromTheHomeMenu() {
         Store.Account account = signIn();

@@ -66,16 +66,6 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("server calls to end", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
-    /** A new process starts with no earlier tap: the tap debounce's statics outlive a test, the clock does not. */
-    @Before
-    public void forgetEarlierTaps() throws ReflectiveOperationException {
-        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
-            Field field = ClickUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.setLong(null, 0);
-        }
-    }
-
     // ---- job 2: privacy terms and SDK consent on first run ----
 
     @Test

@@ -425,14 +425,9 @@ public class MineJobsTest extends AppTestBase {
 
     // ---- helpers ----
 
-    /** The clock starts again with each test while ClickUtils keeps the last tap time: forget it. */
+    /** Screens of earlier tests leave the task list. */
     @Before
     public void forgetLastTap() throws Exception {
-        for (String name : new String[]{"lastClickTime", "lastLongClickTime"}) {
-            Field f = ClickUtils.class.getDeclaredField(name);
-            f.setAccessible(true);
-            f.setLong(null, Long.MIN_VALUE / 2);
-        }
         ActivityTaskManager.getInstance().closeAllActivity();
     }
 

@@ -153,7 +153,8 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("new default", () -> Store.integer(office, "Stat") == 1);
         assertEquals(0, Store.integer(home, "Stat"));
 
-        waitFor("refreshed list", () -> listShows(rows, "张三"));
+        waitFor("refreshed list", () -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0
+                && listShows(rows, "张三"));
         tapInList(rows, "张三", R.id.tv_delete);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
         waitFor("deleted", () -> account.addresses.size() == 1);

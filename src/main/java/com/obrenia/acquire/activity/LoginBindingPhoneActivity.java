@@ -108,6 +108,11 @@ public class LoginBindingPhoneActivity extends BaseActivity implements View.OnCl
         if (SPUtils.getPrefBoolean(mContext, Constant.IS_EMPOWER_INIT_LOGIN_SDK, false)) {
             getGeeTestInitInfo(true);
         }
+        // The phone's own number binds at once when the one-key login vouches for it (MineFragment
+        // binds type 6); otherwise the user binds by code or password below.
+        if (wechatLoginBean != null) {
+            CommonUtil.oneKeyLogin(mContext, 6, wechatLoginBean.getAccess_token(), () -> { });
+        }
     }
 
     @Override

@@ -595,6 +595,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 XLog.d(XLog.LOG_TAG, response.getException().getMessage());
                 XToast.toast(mContext, response.getException().getMessage());
                 EventBus.getDefault().post(new LoginMsgBean(0));
+                // The login gate asked the one-key login first; the user goes on on the login screen.
+                CommonUtil.openLogin(mContext, false);
             }
         });
     }

@@ -40,11 +40,15 @@ import com.obrenia.acquire.bean.ClearanceBean;
 import com.obrenia.acquire.bean.CurrencyScreenBean;
 import com.obrenia.acquire.bean.GoodsBean;
 import com.obrenia.acquire.bean.HomeTitleBean;
+import com.obrenia.acquire.bean.LoginMsgBean;
 import com.obrenia.acquire.bean.SearchBean;
+import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.network.Api;
+import com.carrier.onekeylogin.OneKeyLogin;
 import com.qiyukf.unicorn.api.ProductDetail;
 import com.qiyukf.unicorn.api.Unicorn;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -89,12 +93,45 @@ public class CommonUtil {
         return false;
     }
 
+    /** The one-key login first; when it fails, the login screen. */
     private static void startLogin(Context context, boolean isMineForm) {
+        oneKeyLogin(context, 2, null, () -> openLogin(context, isMineForm));
+    }
+
+    /** The login screen (also where a one-key token the server turns down leads). */
+    public static void openLogin(Context context, boolean isMineForm) {
         Intent intent = new Intent(context, LoginActivity.class).putExtra("isMineForm", isMineForm);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         context.startActivity(intent);
+    }
+
+    /**
+     * When the user has granted the login SDK, asks the carrier's one-key login for a token and posts
+     * it as LoginMsgBean of the given type (MineFragment logs in with type 2, binds WeChat's
+     * accessToken with type 6); without the grant, or when the one-key login fails, runs otherwise.
+     */
+    public static void oneKeyLogin(Context context, int type, String accessToken, Runnable otherwise) {
+        if (!SPUtils.getPrefBoolean(context, Constant.IS_EMPOWER_INIT_LOGIN_SDK, false)) {
+            otherwise.run();
+            return;
+        }
+        OneKeyLogin.getToken(new OneKeyLogin.TokenListener() {
+            @Override
+            public void onToken(String token) {
+                LoginMsgBean msg = new LoginMsgBean(type);
+                msg.setToken(token);
+                msg.setAccess_token(accessToken);
+                EventBus.getDefault().post(msg);
+            }
+
+            @Override
+            public void onFailure(String message) {
+                XLog.d(XLog.LOG_TAG, "one-key login: " + message);
+                otherwise.run();
+            }
+        });
     }
 
     // ------------------------------------------------------------------ routing

@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -28,13 +30,17 @@ import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayPwdActivity;
 import com.obrenia.acquire.activity.SetActivity;
 import com.obrenia.acquire.activity.SetPwdActivity;
-import com.obrenia.acquire.bean.LoginMsgBean;
-import com.obrenia.acquire.bean.WXLoginMsgBean;
 import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.SPUtils;
+import com.obrenia.acquire.utils.WXShareUtil;
+import com.obrenia.acquire.wxapi.WXEntryActivity;
 import com.lzy.okgo.OkGo;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.obrenia.stubserver.Store;
 
 import org.greenrobot.eventbus.EventBus;
@@ -63,6 +69,11 @@ public class AccountJobsTest extends AppTestBase {
     @After
     public void unsubscribeScreens() throws Exception {
         for (Object subscriber : subscribers()) EventBus.getDefault().unregister(subscriber);
+    }
+
+    @After
+    public void takeOutTheSim() {
+        System.clearProperty("acquire.sim.phone");
     }
 
     @SuppressWarnings("unchecked")
@@ -289,12 +300,29 @@ public class AccountJobsTest extends AppTestBase {
 
     // ---- job 6 ----
 
-    /** What the WeChat auth callback delivers to the login screen. */
+    /**
+     * WeChat answers the app's sign-in request: it opens the app's WXEntryActivity with the response
+     * written into the extras by the SDK's toBundle, signed as WeChat signs its messages.
+     */
+    private static void weChatAnswers(int errCode, String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + WXShareUtil.APP_ID;
+        String wx = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, wx)
+                .putExtra(ConstantsAPI.CONTENT, content)
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wx));
+        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
+    }
+
     private static void weChatAuthorized(String code) {
-        WXLoginMsgBean auth = new WXLoginMsgBean();
-        auth.setType(1);
-        auth.setCode(code);
-        EventBus.getDefault().post(auth);
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, code);
     }
 
     @Test
@@ -333,6 +361,9 @@ public class AccountJobsTest extends AppTestBase {
     public void weChatBindingByPasswordChecksItsInput() {
         Store.Account account = newAccount("secret123");
         LoginActivity login = loginFromMine(mineTab());
+        weChatAnswers(BaseResp.ErrCode.ERR_USER_CANCEL, "wxpw" + account.id);
+        settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
         weChatAuthorized("wxpw" + account.id);
         waitFor("binding screen", () -> shadowOf(login).peekNextStartedActivity() != null);
         LoginBindingPhoneActivity bind = next(login, LoginBindingPhoneActivity.class);
@@ -357,35 +388,40 @@ public class AccountJobsTest extends AppTestBase {
 
     @Test
     public void job7_oneKeyLoginAndOneKeyWeChatBinding() {
+        consentToLoginSdk();
         String phone = newPhone();
+        System.setProperty("acquire.sim.phone", phone);
         MainActivity main = mineTab();
-        LoginActivity login = loginFromMine(main);
-        LoginMsgBean oneKey = new LoginMsgBean(2);
-        oneKey.setToken(phone);
-        EventBus.getDefault().post(oneKey);
-        waitFor("one-key login", login::isFinishing);
-        assertEquals("登录成功", toast());
+        tap(main.findViewById(R.id.lay_user_info));
+        waitFor("profile on the Mine tab", () -> text(main, R.id.nickname).equals(phone));
+        assertNull(shadowOf(main).getNextStartedActivity());
         Store.Account account = server.store().accountByPhone(phone);
         assertEquals(account, server.store().userByToken(token()));
-        waitFor("profile on the Mine tab", () -> text(main, R.id.nickname).equals(phone));
 
+        // Without a SIM the login screen opens; WeChat then names a user not bound yet, and the
+        // binding screen binds the number of the SIM put in meanwhile.
         SPUtils.cleanUserInfo(main);
-        LoginMsgBean binding = new LoginMsgBean(6);
-        binding.setToken(phone);
-        binding.setAccess_token("wx-onekey" + account.id);
-        EventBus.getDefault().post(binding);
-        waitFor("one-key binding", () -> account.equals(server.store().userByToken(token())));
+        System.clearProperty("acquire.sim.phone");
+        LoginActivity login = loginFromMine(main);
+        System.setProperty("acquire.sim.phone", phone);
+        weChatAuthorized("onekey" + account.id);
+        waitFor("binding screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+        LoginBindingPhoneActivity bind = next(login, LoginBindingPhoneActivity.class);
+        waitFor("bound", bind::isFinishing);
+        assertEquals("绑定成功", toast());
+        assertTrue(login.isFinishing());
+        assertEquals(account, server.store().userByToken(token()));
         assertEquals("wx-onekey" + account.id, account.wechatToken);
     }
 
     @Test
-    public void oneKeyLoginFailureShowsTheServerMessage() {
-        LoginActivity login = loginFromMine(mineTab());
-        LoginMsgBean oneKey = new LoginMsgBean(2);
-        oneKey.setToken("expired-carrier-token");
-        EventBus.getDefault().post(oneKey);
+    public void oneKeyTokenTheServerTurnsDownLeadsToTheLoginScreen() {
+        consentToLoginSdk();
+        System.setProperty("acquire.sim.phone", "1380000");
+        MainActivity main = mineTab();
+        tap(main.findViewById(R.id.lay_user_info));
         waitToast("一键登录失败，请使用验证码登录");
-        assertFalse(login.isFinishing());
+        next(main, LoginActivity.class);
         assertEquals("", token());
     }
 

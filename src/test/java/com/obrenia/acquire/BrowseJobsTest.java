@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,6 +49,7 @@ import com.obrenia.acquire.bean.IndexConfigBean;
 import com.obrenia.acquire.bean.MaterialCircleBean;
 import com.obrenia.acquire.bean.SearchBean;
 import com.obrenia.acquire.bean.ShopCommendBean;
+import com.obrenia.acquire.dialog.SuperVipLimitDialog;
 import com.obrenia.acquire.fragment.ClassifyFragment;
 import com.obrenia.acquire.fragment.MessageFragment;
 import com.obrenia.acquire.fragment.MineFragment;
@@ -68,9 +68,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.net.URL;
@@ -78,6 +78,8 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 24-33: search, picture search, shops and markets, rankings, zones, curated lists, clearance, buyer zone, material circle, short videos. */
 public class BrowseJobsTest extends AppTestBase {
@@ -108,6 +110,10 @@ public class BrowseJobsTest extends AppTestBase {
         RecyclerView goods = result.findViewById(R.id.recycler_view);
         waitFor("results", () -> data(goods).size() > 0);
         assertEquals(ids(g -> text(g, "ProductName", "Keywords").contains("卫衣")), sorted(goodsIds(data(goods))));
+        List<Integer> dearestFirst = ids(g -> text(g, "ProductName", "Keywords").contains("卫衣"));
+        dearestFirst.sort((a, b) -> Double.compare(price(b), price(a)));
+        tap(result.findViewById(R.id.lay_price));
+        waitFor("price sort along the down arrow", () -> goodsIds(data(goods)).equals(dearestFirst));
 
         tap(result.findViewById(R.id.lay_screen));
         Dialog screen = ShadowDialog.getLatestDialog();
@@ -122,13 +128,39 @@ public class BrowseJobsTest extends AppTestBase {
     }
 
     @Test
+    public void searchFiltersOnTheChosenStyleAndSeason() {
+        NewGoodsSearchActivity result = Robolectric.buildActivity(NewGoodsSearchActivity.class, new Intent().putExtra("key", "宽松")).setup().get();
+        RecyclerView goods = result.findViewById(R.id.recycler_view);
+        waitFor("results", () -> data(goods).size() == 2);
+        tap(result.findViewById(R.id.lay_screen));
+        Dialog screen = ShadowDialog.getLatestDialog();
+        clickItem(screen.findViewById(R.id.recycler_view_class), 0, R.id.tv_title);
+        waitFor("styles", () -> data(screen.findViewById(R.id.recycler_view_style)).size() > 1);
+        clickItem(screen.findViewById(R.id.recycler_view_style), 1, R.id.tv_title);
+        tap(screen.findViewById(R.id.tv_ok));
+        waitFor("women's 通勤 style", () -> goodsIds(data(goods)).equals(ids(g -> text(g, "ProductName", "Keywords").contains("宽松")
+                && Store.integer(g, "ClassId") / 10 == 150 && Store.integer(g, "StyleId") == 2)));
+
+        tap(result.findViewById(R.id.lay_screen));
+        Dialog again = ShadowDialog.getLatestDialog();
+        clickItem(again.findViewById(R.id.recycler_view_season), 2, R.id.tv_title);
+        tap(again.findViewById(R.id.tv_ok));
+        waitFor("no winter goods", () -> data(goods).isEmpty());
+    }
+
+    @Test
     public void searchGoodsByPhotoFromTheAlbum() throws Exception {
         File album = Files.createTempDirectory("album").toFile();
-        Bitmap photo = Bitmap.createBitmap(60, 80, Bitmap.Config.ARGB_8888);
-        File picked = new File(album, "a.png");
-        try (FileOutputStream out = new FileOutputStream(picked)) {
-            photo.compress(Bitmap.CompressFormat.PNG, 100, out);
+        // A photo of the colour of one goods' main picture.
+        int colour = ImageIO.read(new URL(server.store().img("g1007"))).getRGB(0, 0);
+        BufferedImage photo = new BufferedImage(60, 80, BufferedImage.TYPE_INT_RGB);
+        for (int y = 0; y < 80; y++) {
+            for (int x = 0; x < 60; x++) {
+                photo.setRGB(x, y, colour);
+            }
         }
+        File picked = new File(album, "a.png");
+        ImageIO.write(photo, "png", picked);
         System.setProperty("acquire.album.dir", album.getPath());
         try {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
@@ -144,6 +176,18 @@ public class BrowseJobsTest extends AppTestBase {
             RecyclerView goods = similar.findViewById(R.id.recycler_view);
             waitFor("similar goods", () -> data(goods).size() > 0);
             assertEquals(6, data(goods).size());
+            assertEquals(1007, goodsIds(data(goods)).get(0).intValue());
+
+            PictureSearchActivity unknown = Robolectric.buildActivity(PictureSearchActivity.class,
+                    new Intent().putExtra("url", server.store().img("upload1"))).setup().get();
+            okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+            waitFor("refusal", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            assertTrue(data(unknown.findViewById(R.id.recycler_view)).isEmpty());
+
+            String path = "/server/Search/ProductSimilarListGet";
+            server.store().visitor.uses.put(path, Store.integer(server.store().object("superVipAllowance"), path));
+            Robolectric.buildActivity(PictureSearchActivity.class, similar.getIntent()).setup();
+            waitFor("Super-VIP limit", () -> ShadowDialog.getLatestDialog() instanceof SuperVipLimitDialog);
         } finally {
             System.clearProperty("acquire.album.dir");
         }
@@ -459,6 +503,10 @@ public class BrowseJobsTest extends AppTestBase {
     /** Sold in market 1, the app's default market (Constant.THE_SHOP_ID). */
     private static boolean inFirstMarket(JsonObject goods) {
         return Store.str(server.store().shops.get(Store.integer(goods, "Bid")), "TheShop").equals("1");
+    }
+
+    private static double price(int goods) {
+        return Store.num(server.store().goods.get(goods), "TakePrice");
     }
 
     private static List<Integer> sorted(List<Integer> ids) {

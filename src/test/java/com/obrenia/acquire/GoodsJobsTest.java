@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.obrenia.acquire.activity.CollectGoodsActivity;
@@ -80,6 +81,7 @@ import com.obrenia.acquire.dialog.ServiceExplainDialog;
 import com.obrenia.acquire.dialog.ShareHintDialog;
 import com.obrenia.acquire.dialog.ShopPosterDialog;
 import com.obrenia.acquire.dialog.ShopShareDialog;
+import com.obrenia.acquire.dialog.SuperVipLimitDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.ShopGoodsFragment;
 import com.obrenia.acquire.utils.ClickUtils;
@@ -263,8 +265,19 @@ public class GoodsJobsTest extends AppTestBase {
         assertEquals(Store.str(g, "ProductName"), text(b.tvGoodsName));
         assertEquals(CommonUtil.decimal(Store.num(g, "TakePrice")), text(b.tvPrice));
         assertEquals(Store.str(server.store().shops.get(shopId(detail)), "Name"), text(b.tvShopName));
-        waitFor("counts and comments", () -> text(b.tvDownloadNumber).startsWith("上传/下载 ")
-                && text(b.tvCommentTitle).equals("全网评价（3）"));
+        int reviews = 0;
+        for (JsonElement c : server.store().array("comments")) {
+            reviews += Store.integer(c.getAsJsonObject(), "ProductId") == Store.integer(g, "Pro_ID") ? 1 : 0;
+        }
+        int rank = 1;
+        for (JsonObject x : server.store().goods.values()) {
+            rank += Store.integer(x, "IsDown") == 0 && Store.integer(x, "ClassId") == Store.integer(g, "ClassId")
+                    && Store.num(x, "Sale") > Store.num(g, "Sale") ? 1 : 0;
+        }
+        int n = reviews;
+        String place = "热销榜第" + rank + "名";
+        waitFor("counts, comments and sales rank", () -> text(b.tvDownloadNumber).startsWith("上传/下载 ")
+                && text(b.tvCommentTitle).equals("全网评价（" + n + "）") && text(b.tvRanking).endsWith(place));
 
         assertEquals("1/" + (Store.str(g, "Colors").split(",").length + 2), text(b.tvImgIndex));
         waitFor("recommendations", () -> b.layGoodsRecommendTop.getVisibility() == View.VISIBLE
@@ -291,7 +304,7 @@ public class GoodsJobsTest extends AppTestBase {
         tap(b.layComment);
         CommentListActivity comments = next(detail, CommentListActivity.class);
         RecyclerView list = comments.findViewById(R.id.recycler_view);
-        waitFor("comment list", () -> rows(list).size() == 3);
+        waitFor("comment list", () -> rows(list).size() == n);
 
         MessageActivity messages = fromMine(m -> m.layMsg, MessageActivity.class);
         tap(messages.findViewById(R.id.lay_goods_msg));
@@ -386,6 +399,24 @@ public class GoodsJobsTest extends AppTestBase {
         waitFor("information row", () -> n.layInformation.getVisibility() == View.VISIBLE);
         tap(n.layInformation);
         next(noLicence, ShopInformationActivity.class);
+    }
+
+    @Test
+    public void shopContactsPastTheDailyAllowanceNeedSuperVip() {
+        Store.Account user = signIn();
+        String path = "/server/Brand/ShowContact";
+        user.uses.put(path, Store.integer(server.store().object("superVipAllowance"), path));
+        Intent shop = new Intent().putExtra("id", 1);
+        Robolectric.buildActivity(ShopInfoActivity.class, shop).setup();
+        waitFor("Super-VIP limit", () -> shown(SuperVipLimitDialog.class) != null);
+        assertTrue(text(dialog(SuperVipLimitDialog.class).findViewById(R.id.tv_limit_vip)).contains("可升级超级VIP"));
+        dialog(SuperVipLimitDialog.class).dismiss();
+
+        user.superVip = 1;
+        Robolectric.buildActivity(ShopInfoActivity.class, shop).setup();
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("contacts", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        assertTrue(shown(SuperVipLimitDialog.class) == null);
     }
 
     @Test
@@ -616,12 +647,20 @@ public class GoodsJobsTest extends AppTestBase {
         waitFor("coupon dialog", () -> shown(ChooseCouponDialog.class) != null);
         ChooseCouponDialog coupons = dialog(ChooseCouponDialog.class);
         RecyclerView offers = binding(coupons, DialogChooseCouponBinding.class).recyclerView;
-        int couponId = ((CouponBean) rows(offers).get(0)).getCouponId();
-        tapRow(offers, 0, R.id.item_coupon_getting_tv);
+        int reached = 0;
+        while (((CouponBean) rows(offers).get(reached)).getMoneyLimit() > 2 * Store.num(g, "TakePrice")) {
+            reached++;
+        }
+        int couponId = ((CouponBean) rows(offers).get(reached)).getCouponId();
+        tapRow(offers, reached, R.id.item_coupon_getting_tv);
         waitFor("coupon claimed", () -> account.coupons.size() == 1 && Store.integer(account.coupons.get(0), "CouponId") == couponId);
         coupons.dismiss();
         tapRow(buy.recyclerViewSize, 0, R.id.tv_reduce);
         waitFor("buy label", () -> text(buy.tvBuy).equals("立即订购"));
+        tapRow(buy.recyclerViewSize, 1, R.id.tv_add);
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("coupon check", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        assertEquals("the claimed coupon is no more to grab", "立即订购", text(buy.tvBuy));
         tap(buy.tvBuy);
         Intent order = shadowOf(detail).getNextStartedActivity();
         assertEquals(OrderConfirmActivity.class.getName(), order.getComponent().getClassName());
@@ -629,7 +668,7 @@ public class GoodsJobsTest extends AppTestBase {
         ArrayList<PlaceOrderProductBean> chosen = (ArrayList<PlaceOrderProductBean>) order.getSerializableExtra("specs");
         assertEquals(1, chosen.size());
         assertEquals(color + "," + Store.str(g, "Sizes").split(",")[1], chosen.get(0).getProSpecifications());
-        assertEquals(1, chosen.get(0).getProNum());
+        assertEquals(2, chosen.get(0).getProNum());
     }
 
     // ---- rules the jobs rest on ----

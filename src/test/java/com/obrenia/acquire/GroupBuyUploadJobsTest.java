@@ -42,6 +42,7 @@ import com.obrenia.acquire.dialog.HintConfirmDialog;
 import com.obrenia.acquire.dialog.PCUploadDialog;
 import com.obrenia.acquire.dialog.QuickUploadDialog;
 import com.obrenia.acquire.dialog.SecurityReminderDialog;
+import com.obrenia.acquire.dialog.SuperVipLimitDialog;
 import com.obrenia.acquire.dialog.UploadDialog;
 import com.obrenia.acquire.fragment.GroupBuyHomeFragment;
 import com.obrenia.acquire.fragment.GroupBuyMineFragment;
@@ -236,11 +237,14 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         assertTrue(account.auths.containsKey("top"));
         waitForText(upload, "全国包邮");
         waitFor("the goods title", () -> "法式碎花连衣裙".equals(((TextView) upload.findViewById(R.id.et_title)).getText().toString()));
+        ((TextView) upload.findViewById(R.id.et_title)).setText("夏季法式碎花裙");
         tap(upload.findViewById(R.id.tv_upload));
         waitForText(upload, "上传成功！");
         JsonObject record = account.uploads.get(0);
         assertEquals("top", Store.str(record, "Etp"));
         assertEquals(1, Store.integer(record, "RecordStatus"));
+        assertEquals("夏季法式碎花裙", Store.str(record.getAsJsonObject("ProductInfo"), "ProductName"));
+        assertEquals("fixed", Store.str(record, "priceModel"));
 
         dialog(UploadDialog.class).dismiss();
         quick = quickUpload();
@@ -249,7 +253,14 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         HintConfirmDialog again = dialogWhenShown(HintConfirmDialog.class);
         assertEquals("亲，这个商品已经上传过了！", ((TextView) again.findViewById(R.id.tv_title)).getText().toString());
         tap(again.findViewById(R.id.tv_ok));
-        dialogWhenShown(UploadDialog.class);
+        View second = dialogWhenShown(UploadDialog.class).getWindow().getDecorView();
+        waitForText(second, "全国包邮");
+        waitFor("the goods title", () -> ((TextView) second.findViewById(R.id.et_title)).length() > 0);
+        String path = "/server/Upload/NewOneKeyUpload_Android";
+        account.uses.put(path, Store.integer(server.store().object("superVipAllowance"), path));
+        tap(second.findViewById(R.id.tv_upload));
+        dialogWhenShown(SuperVipLimitDialog.class);
+        assertEquals(1, account.uploads.size());
     }
 
     @Test

@@ -8,9 +8,13 @@ import com.obrenia.stubserver.StubServer.Fail;
 import com.obrenia.stubserver.StubServer.Req;
 import com.obrenia.stubserver.StubServer.Res;
 
+import javax.imageio.ImageIO;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
@@ -72,14 +76,16 @@ class GoodsApi {
             }
             return out;
         });
-        s.on("/server/Product/ProductOtherInfo", r -> otherInfo(goodsById(st, r.i("ProductId", 0))));
+        s.on("/server/Product/ProductOtherInfo", r -> otherInfo(st, goodsById(st, r.i("ProductId", 0))));
         s.on("/server/Product/CommentList", r -> {
             goodsById(st, r.i("ProductId", 0));
-            return StubServer.page(r, StubServer.list(st.array("comments")));
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject c : StubServer.list(st.array("comments"))) if (integer(c, "ProductId") == r.i("ProductId", 0)) mine.add(c);
+            return StubServer.page(r, mine);
         });
         s.on("/server/Search/ProductUploadanddownloadCount", r -> o("AllCount", integer(goodsById(st, r.i("ProductId", 0)), "Sale") / 10));
         s.on("/server/Search/GetWechatBusinessInfo", r -> o("AlbumList", album(st, goodsById(st, r.i("ProductId", 0)), "WatermarkAddress")));
-        StubServer.Handler similar = r -> {
+        s.on("/server/Search/ProductPictureSearch", r -> {
             JsonObject g = st.goods.get(r.i("ProductId", 0));
             List<JsonObject> same = new ArrayList<>();
             List<JsonObject> like = new ArrayList<>();
@@ -90,11 +96,29 @@ class GoodsApi {
             }
             return o("SameList", Store.arr(same), "SimilarList", Store.arr(like.subList(0, Math.min(6, like.size()))),
                     "CoordinateList", Store.arr(List.of(o("Region", "0,0,1,1", "X1", 0, "Y1", 0, "X2", 1, "Y2", 1, "isSelect", true))));
-        };
-        s.on("/server/Search/ProductPictureSearch", similar);
+        });
+        // Photo search: the goods on sale whose main picture is nearest in average colour to the picture,
+        // one uploaded here or a goods picture this server serves.
         s.on("/server/Search/ProductSimilarListGet", r -> {
             if (r.s("ProductImgUrl").isEmpty()) throw new Fail("请上传图片");
-            return similar.handle(r);
+            String path = r.s("ProductImgUrl").replace(st.base, "");
+            if (!s.uploaded.contains(path) && !path.matches("/img/g\\d+[-\\w]*\\.png")) throw new Fail("图片不存在，请重新上传");
+            BufferedImage img = ImageIO.read(new ByteArrayInputStream(s.image(path)));
+            if (img == null) throw new Fail("无法识别该图片");
+            allowance(st, r.userOrNull(), "/server/Search/ProductSimilarListGet");
+            int[] c = colour(img);
+            List<JsonObject> near = visible(st);
+            Map<JsonObject, Integer> far = new HashMap<>();
+            for (JsonObject g : near) {
+                int[] x = colour(ImageIO.read(new ByteArrayInputStream(s.image("/img/g" + integer(g, "Pro_ID") + ".png"))));
+                far.put(g, (x[0] - c[0]) * (x[0] - c[0]) + (x[1] - c[1]) * (x[1] - c[1]) + (x[2] - c[2]) * (x[2] - c[2]));
+            }
+            near.sort(Comparator.comparing(far::get));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : near.subList(0, Math.min(6, near.size()))) out.add(goods(st, g, r.userOrNull()));
+            int w = img.getWidth(), h = img.getHeight();
+            return o("SameList", new JsonArray(), "SimilarList", Store.arr(out), "CoordinateList",
+                    Store.arr(List.of(o("Region", "0,0," + w + "," + h, "X1", 0, "Y1", 0, "X2", w, "Y2", h, "isSelect", true))));
         });
         s.on("/server/Common/ScanlogAdd", r -> browse(r, st));
         s.on("/server/Common/BrowseAdd", r -> browse(r, st));
@@ -222,8 +246,8 @@ class GoodsApi {
             return o("HotSaleList", Store.arr(hot), "AutoUpList", Store.arr(latest));
         });
         s.on("/server/Brand/ShowContact", r -> {
-            r.user();
             shopById(st, r.i("BrandId", 0));
+            allowance(st, r.user(), "/server/Brand/ShowContact");
             return true;
         });
         s.on("/server/Brand/RemindNew", r -> {
@@ -348,6 +372,7 @@ class GoodsApi {
             String name = "upload" + st.newId();
             synchronized (s.images) {
                 s.images.put("/img/" + name + ".png", r.files.values().iterator().next());
+                s.uploaded.add("/img/" + name + ".png");
             }
             return o("FullUrlPath", st.img(name), "ShortUrlPath", "/img/" + name + ".png");
         });
@@ -410,6 +435,9 @@ class GoodsApi {
             if (r.i("FloorId", 0) > 0 && integer(b, "FloorId") != r.i("FloorId", 0)) continue;
             if (r.i("styleId", 0) > 0 && integer(g, "StyleId") != r.i("styleId", 0)) continue;
             if (r.i("NkdId", 0) > 0 && integer(g, "StyleId") != r.i("NkdId", 0)) continue;
+            if (r.i("StyleType", 0) > 0 && integer(g, "StyleId") != r.i("StyleType", 0)) continue;
+            // SeasonType 1 spring/autumn, 2 summer, 3 winter.
+            if (r.i("SeasonType", 0) > 0 && !new String[]{"", "春秋", "夏", "冬"}[Math.min(r.i("SeasonType", 0), 3)].contains(str(g, "Season"))) continue;
             if (r.d("MinPrice", 0) > 0 && num(g, "TakePrice") < r.d("MinPrice", 0)) continue;
             if (r.d("MaxPrice", 0) > 0 && num(g, "TakePrice") > r.d("MaxPrice", 0)) continue;
             if (flagsMiss(r, g, "IsVideo", "IsSendFast", "IsCloseouts", "IsVerticalVideo")) continue;
@@ -426,7 +454,7 @@ class GoodsApi {
             case 5: c = Comparator.comparingDouble(g -> num(g, "TakePrice")); break;
             default: c = Comparator.comparingDouble(g -> num(g, "Sale")); break;
         }
-        boolean ascending = field == 5 && r.i("OrderType", 0) == 0;
+        boolean ascending = field == 5 && r.i("OrderType", 0) == 1;
         out.sort(ascending ? c : c.reversed());
         return out;
     }
@@ -544,9 +572,46 @@ class GoodsApi {
         return d;
     }
 
-    static JsonObject otherInfo(JsonObject g) {
-        return o("ProId", integer(g, "Pro_ID"), "RankValue", 3, "Cid", integer(g, "ClassId"), "TopCid", integer(g, "ClassId") / 10,
-                "RankTitle", "热销榜第3名", "RankListTitle", "热销榜", "RankInfo", "近7天热销", "BulletScreenList", new JsonArray());
+    /** The goods' place by sales among the goods on sale of its category. */
+    static JsonObject otherInfo(Store st, JsonObject g) {
+        int rank = 1;
+        for (JsonObject x : visible(st)) if (integer(x, "ClassId") == integer(g, "ClassId") && num(x, "Sale") > num(g, "Sale")) rank++;
+        String board = str(findClass(st, integer(g, "ClassId")), "Name") + "热销榜";
+        return o("ProId", integer(g, "Pro_ID"), "RankValue", rank, "Cid", integer(g, "ClassId"), "TopCid", integer(g, "ClassId") / 10,
+                "RankTitle", "热销榜第" + rank + "名", "RankListTitle", board, "RankInfo", board + "第" + rank + "名", "BulletScreenList", new JsonArray());
+    }
+
+    /**
+     * The Super-VIP check of a call with a daily allowance (data "superVipAllowance", by path): an account without
+     * Super VIP (visitors count as one) is refused past it, with a message the screens read for 可升级超级VIP.
+     */
+    static void allowance(Store st, Account a, String path) {
+        String today = Store.now().substring(0, 10);
+        if (!today.equals(st.usesDay)) {
+            for (Account x : st.accounts) x.uses.clear();
+            st.visitor.uses.clear();
+            st.usesDay = today;
+        }
+        Account u = a == null ? st.visitor : a;
+        int limit = integer(st.object("superVipAllowance"), path);
+        if (u.superVip != 1 && u.uses.getOrDefault(path, 0) >= limit) {
+            throw new Fail("今日免费次数已用完（每日" + limit + "次），可升级超级VIP不限次数");
+        }
+        u.uses.merge(path, 1, Integer::sum);
+    }
+
+    private static int[] colour(BufferedImage img) {
+        long[] sum = new long[3];
+        for (int y = 0; y < img.getHeight(); y++) {
+            for (int x = 0; x < img.getWidth(); x++) {
+                int p = img.getRGB(x, y);
+                sum[0] += p >> 16 & 255;
+                sum[1] += p >> 8 & 255;
+                sum[2] += p & 255;
+            }
+        }
+        long n = (long) img.getWidth() * img.getHeight();
+        return new int[]{(int) (sum[0] / n), (int) (sum[1] / n), (int) (sum[2] / n)};
     }
 
     private static JsonObject clearanceItem(Store st, JsonObject g) {

@@ -443,7 +443,8 @@ class OrderApi {
             JsonObject g = GoodsApi.goodsById(st, r.i("ProductId", 0));
             String platform = "";
             String brand = "";
-            for (JsonObject c : coupons(st, r.userOrNull(), c -> r.d("Amount", 0) >= num(c, "MoneyLimit"))) {
+            // Only coupons the user can still claim: once held, buying goes straight to the order.
+            for (JsonObject c : coupons(st, r.userOrNull(), c -> integer(c, "GetStatus") == 0 && r.d("Amount", 0) >= num(c, "MoneyLimit"))) {
                 if (integer(c, "SenderType") == 0 && platform.isEmpty()) platform = str(c, "CouponName");
                 if (integer(c, "SenderType") == 1 && integer(c, "BrandId") == integer(g, "Bid") && brand.isEmpty()) brand = str(c, "CouponName");
             }

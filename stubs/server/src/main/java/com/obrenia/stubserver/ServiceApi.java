@@ -218,7 +218,16 @@ class ServiceApi {
             for (Account a : st.accounts) for (JsonObject auth : a.auths.values()) if (str(auth, "etp_user_id").equals(r.s("userId"))) owner = a;
             if (owner == null) return Res.raw(o("Ok", 0, "Msg", "店铺授权已失效，请重新授权", "Task", ""));
             if (r.s("title").isEmpty()) return Res.raw(o("Ok", 0, "Msg", "请输入标题", "Task", ""));
-            JsonObject rec = addUpload(st, owner, GoodsApi.goodsById(st, r.i("productId", 0)), r.s("etpName"), 3);
+            JsonObject g = GoodsApi.goodsById(st, r.i("productId", 0));
+            try {
+                GoodsApi.allowance(st, owner, "/server/Upload/NewOneKeyUpload_Android");
+            } catch (Fail f) {
+                return Res.raw(o("Ok", 0, "Msg", f.getMessage(), "Task", ""));
+            }
+            JsonObject rec = addUpload(st, owner, g, r.s("etpName"), 3);
+            // The goods as listed in the user's shop: the title sent, and the settings it was uploaded with.
+            put(rec.getAsJsonObject("ProductInfo"), "ProductName", r.s("title"));
+            for (String k : new String[]{"title", "priceModel", "priceConfig", "classString", "postageTemplateId", "phone"}) put(rec, k, r.s(k));
             return Res.raw(o("Ok", 1, "Msg", "已加入上传列表", "Task", "T" + str(rec, "RecordID")));
         });
         s.on("/server/Upload/GetTaskState", r -> {

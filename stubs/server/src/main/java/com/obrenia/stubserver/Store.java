@@ -71,6 +71,8 @@ public class Store {
         public final List<JsonObject> entries = new ArrayList<>();
         /** Orders of the user's own shops on other platforms, by platform (Taobao, Pdd, MpShop). */
         public final Map<String, List<JsonObject>> extOrders = new HashMap<>();
+        /** Today's uses of the calls with a daily allowance, by path (GoodsApi.allowance). */
+        public final Map<String, Integer> uses = new HashMap<>();
     }
 
     /** The entries of all data files (each file is an object of named entries). */
@@ -89,6 +91,9 @@ public class Store {
     /** Goods by Pro_ID, shops by Bid. */
     public final Map<Integer, JsonObject> goods = new LinkedHashMap<>();
     public final Map<Integer, JsonObject> shops = new LinkedHashMap<>();
+    /** Stands for all logged-out callers in the daily allowances; usesDay is the day the uses count. */
+    public final Account visitor = new Account();
+    public String usesDay = now().substring(0, 10);
     private final SecureRandom random = new SecureRandom();
     private int nextId = 5000;
     /** This server's own address, for picture URLs; set when the server starts. */

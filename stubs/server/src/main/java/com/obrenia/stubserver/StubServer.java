@@ -19,9 +19,11 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -129,6 +131,8 @@ public class StubServer {
     private final Map<String, Handler> routes = new HashMap<>();
     /** Pictures served under /img/: placeholders made on first ask, and uploaded files. */
     final Map<String, byte[]> images = new HashMap<>();
+    /** The paths under /img/ of the uploaded files. */
+    final Set<String> uploaded = new HashSet<>();
 
     private StubServer(int port) throws IOException {
         store = new Store(System.getProperty("acquire.stubdata", "stubs/server/data"));
@@ -304,7 +308,7 @@ public class StubServer {
     }
 
     /** A plain solid-colour square, its colour taken from the path. */
-    private byte[] image(String path) throws IOException {
+    byte[] image(String path) throws IOException {
         synchronized (images) {
             byte[] b = images.get(path);
             if (b != null) return b;

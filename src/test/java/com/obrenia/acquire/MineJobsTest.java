@@ -1,5 +1,6 @@
 package com.obrenia.acquire;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -14,6 +15,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -43,8 +45,10 @@ import com.obrenia.acquire.activity.VisitorMainActivity;
 import com.obrenia.acquire.activity.WebViewActivity;
 import com.obrenia.acquire.adapter.SetMessageAdapter;
 import com.obrenia.acquire.constant.Constant;
+import com.obrenia.acquire.dialog.DownloadDialog;
 import com.obrenia.acquire.dialog.GiftDistributionDialog;
 import com.obrenia.acquire.dialog.HintConfirmDialog;
+import com.obrenia.acquire.dialog.NewVersionDialog;
 import com.obrenia.acquire.dialog.UnsubscribeHintDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.utils.ActivityTaskManager;
@@ -62,6 +66,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -246,6 +251,34 @@ public class MineJobsTest extends AppTestBase {
         assertFalse(server.store().tokens.containsValue(account));
         mainController.pause().resume();
         assertEquals("登录/注册", text(mine, R.id.nickname));
+    }
+
+    @Test
+    public void newerVersionFromSettingsIsDownloadedFromTheServerAndHandedToTheInstaller() throws Exception {
+        offerNewerVersion("/download/acquire.apk");
+        // As on a device, the public Download folder lies in the external storage root that FileProvider shares.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
+        SetActivity set = Robolectric.buildActivity(SetActivity.class).setup().get();
+        tap(set.findViewById(R.id.lay_version));
+        waitFor("update offered", () -> ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertEquals("1. 修复已知问题\n2. 优化下单体验", ((TextView) offer.findViewById(R.id.tv_content)).getText().toString());
+        tap(offer.findViewById(R.id.tv_ok));
+        TextView percent = dialog(DownloadDialog.class).findViewById(R.id.percent_LoadApkDialog);
+        waitFor("download", () -> "下载完成".equals(percent.getText().toString()));
+        assertEquals("application/vnd.android.package-archive", shadowOf(set).getNextStartedActivity().getType());
+        File apk = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "hbt.apk");
+        assertArrayEquals(Files.readAllBytes(new File(server.store().dir, "download/acquire.apk").toPath()), Files.readAllBytes(apk.toPath()));
+    }
+
+    @Test
+    public void homeTabOffersTheNewerVersionAndReportsAFailedDownload() {
+        offerNewerVersion("/download/missing.apk");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor("update offered", () -> ShadowDialog.getLatestDialog() instanceof NewVersionDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        waitFor("download failed", () -> "下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog(DownloadDialog.class).isShowing());
     }
 
     @Test
@@ -434,6 +467,22 @@ public class MineJobsTest extends AppTestBase {
     @After
     public void closeAlbum() {
         System.clearProperty("acquire.album.dir");
+    }
+
+    private JsonObject shippedVersion;
+
+    /** Makes the store's latest version newer than the app's, downloaded from the path; storage access granted. */
+    private void offerNewerVersion(String downloadPath) {
+        JsonObject latest = server.store().data.getAsJsonObject("androidVersion");
+        shippedVersion = latest.deepCopy();
+        latest.addProperty("VersionName", "1.1");
+        latest.addProperty("DownloadPath", downloadPath);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    @After
+    public void restoreTheShippedVersion() {
+        if (shippedVersion != null) server.store().data.add("androidVersion", shippedVersion);
     }
 
     private static Fragment mineTab(MainActivity main) {

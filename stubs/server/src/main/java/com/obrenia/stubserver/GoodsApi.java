@@ -340,8 +340,12 @@ class GoodsApi {
             r.user();
             return o("MemberVipInfo", UserApi.userBean(st, r.user()).get("MemberVipInfo"), "VipInfoList", st.array("vipLevels"));
         });
-        s.on("/server/Home/CheckAndroidVersions", r -> o("CheckResult", 0, "LatesVersion", r.s("currVersionString"),
-                "VersionDescription", "当前已是最新版本", "DownloadUrl", ""));
+        // CheckResult 1 (update offered) when the version sent is older than the data's latest one.
+        s.on("/server/Home/CheckAndroidVersions", r -> {
+            JsonObject v = st.object("androidVersion");
+            return o("CheckResult", older(r.s("currVersionString"), str(v, "VersionName")) ? 1 : 0, "LatesVersion", str(v, "VersionName"),
+                    "VersionDescription", str(v, "VersionDescription"), "DownloadUrl", st.base + str(v, "DownloadPath"));
+        });
         s.on("/server/Common/ServerTime", r -> Store.now());
         s.on("/server/Common/UploadFile", r -> {
             if (r.files.isEmpty()) throw new Fail("请选择文件");
@@ -680,6 +684,23 @@ class GoodsApi {
         List<Integer> l = a.collected(type);
         if (!l.remove((Integer) id)) l.add(0, id);
         return true;
+    }
+
+    /** True when dotted version a (e.g. "1.0") is older than b (e.g. "1.2.1"), part by part as numbers. */
+    static boolean older(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int k = 0; k < Math.max(x.length, y.length); k++) {
+            if (part(x, k) != part(y, k)) return part(x, k) < part(y, k);
+        }
+        return false;
+    }
+
+    private static int part(String[] version, int k) {
+        try {
+            return k < version.length ? Integer.parseInt(version[k].trim()) : 0;
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /** Buyer-zone / chosen floors: IndexConfigBean entries whose DataValue is a goods list. */

@@ -75,6 +75,8 @@ public class Store {
 
     /** The entries of all data files (each file is an object of named entries). */
     public final JsonObject data = new JsonObject();
+    /** The data folder (its download/ folder holds the files the server serves under /download/). */
+    public final File dir;
     public final List<Account> accounts = new ArrayList<>();
     public final Map<String, Account> tokens = new HashMap<>();
     /** The last SMS code sent to each phone. */
@@ -95,6 +97,7 @@ public class Store {
     public String base = "http://127.0.0.1:8360";
 
     Store(String dir) throws IOException {
+        this.dir = new File(dir);
         File[] files = new File(dir).listFiles((d, n) -> n.endsWith(".json"));
         if (files == null) throw new IOException("no data folder: " + new File(dir).getAbsolutePath());
         for (File f : files) {

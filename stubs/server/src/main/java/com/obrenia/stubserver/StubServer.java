@@ -11,12 +11,14 @@ import com.sun.net.httpserver.HttpServer;
 import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -28,7 +30,8 @@ import java.util.concurrent.Executors;
 /**
  * Stand-in for the app's backend: answers every /server/... path the app calls on 127.0.0.1 in the
  * JSON envelope {Code, Msg, Data, Items, TotalCount}, from an in-memory {@link Store}; also serves
- * placeholder pictures (/img/...), plain H5 pages (/h5/...) and the last SMS code (/debug/sms?phone=).
+ * placeholder pictures (/img/...), plain H5 pages (/h5/...), the files of the data folder's download/ folder (/download/...)
+ * and the last SMS code (/debug/sms?phone=).
  */
 public class StubServer {
 
@@ -183,6 +186,10 @@ public class StubServer {
                 send(ex, 200, "image/png", image(path));
             } else if (lower.startsWith("/h5/")) {
                 send(ex, 200, "text/html; charset=utf-8", h5(path).getBytes(StandardCharsets.UTF_8));
+            } else if (lower.startsWith("/download/")) {
+                // Files of the data folder's download/ folder, e.g. the update package of androidVersion.
+                File f = new File(store.dir, path.substring(1));
+                send(ex, f.isFile() ? 200 : 404, "application/octet-stream", f.isFile() ? Files.readAllBytes(f.toPath()) : new byte[0]);
             } else if (lower.equals("/debug/sms")) {
                 Req r = parse(ex, path);
                 String code;

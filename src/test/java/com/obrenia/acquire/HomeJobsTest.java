@@ -252,8 +252,12 @@ public class HomeJobsTest extends AppTestBase {
         tapText(list, "修改地址");
         AddressAddActivity edit = next(orders, AddressAddActivity.class);
         assertEquals("旧收货人", text(edit, R.id.et_name));
+        waitFor("the order's region", () -> "香港特别行政区 香港 中西区".equals(text(edit, R.id.tv_location)));
 
         type(edit, R.id.et_address, "");
+        tap(edit.findViewById(R.id.tv_sev));
+        assertEquals("应海关要求，发往港澳台、海外的包裹，必须填写收件人身份证号码，否则快递不可送达！", ShadowToast.getTextOfLatestToast());
+        type(edit, R.id.et_id_card, "H1234567");
         tap(edit.findViewById(R.id.tv_sev));
         assertEquals("请填写详细地址", ShadowToast.getTextOfLatestToast());
         type(edit, R.id.et_name, "新收货人");
@@ -262,6 +266,7 @@ public class HomeJobsTest extends AppTestBase {
         JsonObject consignee = order.getAsJsonObject("consignee");
         waitFor("order address changed", () -> Store.str(consignee, "AddressDetail").equals("新港中路397号"));
         assertEquals("新收货人", Store.str(consignee, "Receiver"));
+        assertEquals("H1234567", Store.str(consignee, "IDCard"));
         waitFor("the form to close", edit::isFinishing);
     }
 
@@ -354,14 +359,14 @@ public class HomeJobsTest extends AppTestBase {
         return a;
     }
 
-    /** An order of the account in the given state (1 = paid, not shipped). */
+    /** An order of the account in the given state (1 = paid, not shipped), to an address in Hong Kong. */
     private static JsonObject order(Store.Account account, int status) {
         int id = server.store().newId();
         JsonArray items = new JsonArray();
         items.add(Store.o("Id", server.store().newId(), "ProId", 1001, "Spec", "蓝色,S", "Num", 1, "Price", 59));
         JsonObject o = Store.o("_id", id, "_uid", account.id, "_status", status, "_code", "D" + id, "_date", Store.now(), "_theShop", "1",
                 "items", items, "consignee", Store.o("Receiver", "旧收货人", "Phone", "13800001234", "Tel", "", "AddressDetail", "旧地址1号",
-                        "Zip", "", "IDCard", ""),
+                        "Zip", "", "IDCard", "", "Province", "810000", "City", "810100", "District", "810101"),
                 "_goods", 59, "_courier", 0, "_coupon", 0, "_total", 59, "_couponCode", "", "_remark", "", "_expressCode", "ZT" + id,
                 "_memoFlag", "", "_memo", "");
         server.store().orders.add(o);

@@ -137,7 +137,9 @@ public class WalletVipJobsTest extends AppTestBase {
 
     @Test
     public void vipScreenShowsTheLevelCardsAndTheMembersRank() {
-        signIn();
+        Store.Account account = signIn();
+        // Six completed orders: VIP2 starts at 5, VIP3 at 20.
+        for (int i = 0; i < 6; i++) server.store().orders.add(Store.o("_id", server.store().newId(), "_uid", account.id, "_status", 3));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment mine = mineTab(main);
         tap(view(mine, R.id.lay_vip));
@@ -145,8 +147,9 @@ public class WalletVipJobsTest extends AppTestBase {
         RecyclerView cards = vip.findViewById(R.id.recycler_view);
         waitFor("levels", () -> rows(cards) == 3);
         assertEquals(View.VISIBLE, vip.findViewById(R.id.lay_content).getVisibility());
-        frame();
-        assertEquals("升级需5单", text(cards.getChildAt(0), R.id.tv_vip_right_hints));
+        assertEquals("当前已是VIP2", text(row(cards, 0), R.id.tv_vip_right_hints));
+        cards.scrollToPosition(2);
+        assertEquals("升级VIP3需交易完成 20 单", text(row(cards, 2), R.id.tv_vip_hint));
     }
 
     // ---- job 63: Super VIP ----

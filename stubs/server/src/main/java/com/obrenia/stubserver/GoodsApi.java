@@ -337,8 +337,10 @@ class GoodsApi {
             return StubServer.page(r, all);
         });
         s.on("/server/User/VipInfo", r -> {
-            r.user();
-            return o("MemberVipInfo", UserApi.userBean(st, r.user()).get("MemberVipInfo"), "VipInfoList", st.array("vipLevels"));
+            JsonObject vip = UserApi.vip(st, r.user());
+            JsonArray levels = st.array("vipLevels");
+            for (JsonElement l : levels) put(l.getAsJsonObject(), "IsUnlocked", integer(l.getAsJsonObject(), "Rank") <= integer(vip, "Vip") ? 1 : 0);
+            return o("MemberVipInfo", vip, "VipInfoList", levels);
         });
         // CheckResult 1 (update offered) when the version sent is older than the data's latest one.
         s.on("/server/Home/CheckAndroidVersions", r -> {

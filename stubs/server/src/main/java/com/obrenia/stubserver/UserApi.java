@@ -321,12 +321,25 @@ class UserApi {
     static JsonObject userBean(Store st, Account a) {
         boolean ordered = false;
         for (JsonObject ord : st.orders) if (Store.integer(ord, "_uid") == a.id && Store.integer(ord, "_status") > 0) ordered = true;
-        JsonObject vip = o("Vip", 1, "OrderNum", 0, "DiffOrderNum", 5,
-                "CurrVipManageInfo", st.array("vipLevels").get(0), "NextVipManageInfo", st.array("vipLevels").get(1));
         return o("UID", String.valueOf(a.id), "UserId", a.phone, "TargetAlias", "u" + a.id, "UserType", 1, "UserGroup", 1,
                 "State", 1, "IsPayPassword", a.payPassword.isEmpty() ? 0 : 1, "userInfo", a.info.deepCopy(),
                 "IsFirstOrder", ordered ? 0 : 1, "BrandApplySwitch", 1, "IsSuperVip", a.superVip,
-                "SuperVipEndDate", a.superVip == 1 ? "2099-12-31" : "", "MemberVipInfo", st.images(vip));
+                "SuperVipEndDate", a.superVip == 1 ? "2099-12-31" : "", "MemberVipInfo", vip(st, a));
+    }
+
+    /**
+     * The member's VIP level from their completed orders: the highest level of vipLevels whose LeftNum they reach;
+     * DiffOrderNum is what is still missing to its RightNum, where the next level starts.
+     */
+    static JsonObject vip(Store st, Account a) {
+        int done = 0;
+        for (JsonObject ord : st.orders) if (Store.integer(ord, "_uid") == a.id && Store.integer(ord, "_status") == 3) done++;
+        JsonArray levels = st.array("vipLevels");
+        int k = 0;
+        while (k + 1 < levels.size() && done >= Store.integer(levels.get(k + 1).getAsJsonObject(), "LeftNum")) k++;
+        JsonObject level = levels.get(k).getAsJsonObject();
+        return o("Vip", Store.integer(level, "Rank"), "OrderNum", done, "DiffOrderNum", Math.max(0, Store.integer(level, "RightNum") - done),
+                "CurrVipManageInfo", level, "NextVipManageInfo", k + 1 < levels.size() ? levels.get(k + 1) : null);
     }
 
     private static String alipayKey;

@@ -319,24 +319,36 @@ public class WalletVipJobsTest extends AppTestBase {
         SupplierSettlementStateActivity state = next(form, SupplierSettlementStateActivity.class);
         waitFor("state", () -> "资料审核中".equals(text(state, R.id.tv_state)));
 
-        tap(entry.findViewById(R.id.lay_market_entry));
+        // A market stall carries an entry fee: signed, it goes to the cashier.
+        SupplierSettlementOnlineSigningActivity signing = sign(entry, R.id.lay_market_entry);
+        assertEquals(4, Store.integer(applied, "gather_status"));
+        SupplierSettlementCashierActivity cashier = next(signing, SupplierSettlementCashierActivity.class);
+        waitFor("cashier", () -> text(cashier, R.id.tv_hint).endsWith("13800138000"));
+        tap(cashier.findViewById(R.id.tv_pay));
+        waitFor("Alipay answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
+        tap(cashier.findViewById(R.id.tv_pay_wechat));
+        waitFor("WeChat answered", () -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(cashier.isFinishing());
+        assertEquals(4, Store.integer(applied, "gather_status"));
+
+        // A brand consultation carries none: signed, it waits for the staff on the result page.
+        JsonObject brand = Store.o("id", server.store().newId(), "SettledType", 3, "gather_status", 2, "apply_mobile", "13800138001");
+        account.entries.add(brand);
+        SupplierSettlementOnlineSigningActivity brandSigning = sign(entry, R.id.lay_brand_entry);
+        assertEquals(3, Store.integer(brand, "gather_status"));
+        SupplierSettlementPayResultActivity result = next(brandSigning, SupplierSettlementPayResultActivity.class);
+        waitFor("result", () -> text(result, R.id.tv_hint).endsWith("13800138001"));
+    }
+
+    /** Opens the entry of that type, which waits for signing, from the supplier screen and signs it. */
+    private static SupplierSettlementOnlineSigningActivity sign(SupplierSettlementActivity entry, int type) {
+        tap(entry.findViewById(type));
         waitFor("signing", () -> shadowOf(entry).peekNextStartedActivity() != null);
         SupplierSettlementOnlineSigningActivity signing = next(entry, SupplierSettlementOnlineSigningActivity.class);
         tap(signing.findViewById(R.id.tv_submit));
         tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
         waitFor("signed", signing::isFinishing);
-        assertEquals(3, Store.integer(applied, "gather_status"));
-        SupplierSettlementPayResultActivity result = next(signing, SupplierSettlementPayResultActivity.class);
-        waitFor("result", () -> text(result, R.id.tv_hint).endsWith("13800138000"));
-
-        Store.put(applied, "gather_status", 4);
-        tap(entry.findViewById(R.id.lay_market_entry));
-        waitFor("cashier", () -> shadowOf(entry).peekNextStartedActivity() != null);
-        SupplierSettlementCashierActivity cashier = next(entry, SupplierSettlementCashierActivity.class);
-        tap(cashier.findViewById(R.id.tv_pay));
-        waitFor("payment answered", () -> "支付取消".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(cashier.isFinishing());
-        assertEquals(4, Store.integer(applied, "gather_status"));
+        return signing;
     }
 
     // ---- job 67: pick-up assistant ----

@@ -9,10 +9,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.alipay.sdk.app.PayTask;
+import com.google.gson.Gson;
 import com.obrenia.acquire.R;
 import com.obrenia.acquire.bean.BaseResult;
+import com.obrenia.acquire.bean.PayMsgBean;
 import com.obrenia.acquire.bean.PayResult;
 import com.obrenia.acquire.bean.SupplierSettlementInfoBean;
+import com.obrenia.acquire.bean.WxPayBean;
 import com.obrenia.acquire.databinding.ActivitySupplierSettlementCashierBinding;
 import com.obrenia.acquire.dialog.ExclusiveCustomerServiceDialog;
 import com.obrenia.acquire.network.Api;
@@ -20,15 +23,20 @@ import com.obrenia.acquire.network.JsonCallback;
 import com.obrenia.acquire.network.NetWorkRequest;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.CommonUtil;
+import com.obrenia.acquire.utils.WXPayUtil;
 import com.obrenia.acquire.utils.XToast;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 import java.util.Map;
 
 /**
  * 入驻收银台: pays the settlement fee of a signed application ("ApplyId", "SettledType") with
- * Alipay; once paid, SupplierSettlementPayResultActivity follows.
+ * Alipay or WeChat; once paid, SupplierSettlementPayResultActivity follows.
  */
 public class SupplierSettlementCashierActivity extends BaseBindingActivity<ActivitySupplierSettlementCashierBinding> implements View.OnClickListener {
 
@@ -53,6 +61,7 @@ public class SupplierSettlementCashierActivity extends BaseBindingActivity<Activ
         mSettledType = getIntent().getIntExtra("SettledType", 1);
         mApplyId = getIntent().getIntExtra("ApplyId", 0);
         binding.tvHint.setText("入驻协议已签约，请支付入驻服务费");
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -68,20 +77,24 @@ public class SupplierSettlementCashierActivity extends BaseBindingActivity<Activ
     }
 
     /**
-     * The server returns the Alipay order string in data.
+     * The server returns the Alipay order string, or WeChat's pay parameters (JSON), in data. The
+     * WeChat result comes back as PayMsgBean "entryPayTag".
      */
-    private void alipayPay() {
+    private void pay(final boolean wechat) {
         isPaying = true;
-        OkGo.<BaseResult<String>>post(Api.getUrlFilter("/server/Payment/EntryAlipayApp"))
+        OkGo.<BaseResult<String>>post(Api.getUrlFilter(wechat ? "/server/Payment/EntryWxpayApp" : "/server/Payment/EntryAlipayApp"))
                 .params("ApplyId", mApplyId + "")
                 .tag(this)
                 .execute(new JsonCallback<BaseResult<String>>(mContext) {
                     @Override
                     public void onSuccess(Response<BaseResult<String>> response) {
-                        if (!TextUtils.isEmpty(response.body().getData())) {
-                            alipay(response.body().getData());
-                        } else {
+                        String data = response.body().getData();
+                        if (TextUtils.isEmpty(data)) {
                             isPaying = false;
+                        } else if (wechat) {
+                            WXPayUtil.paySdk(mContext, new Gson().fromJson(data, WxPayBean.class), "entryPayTag");
+                        } else {
+                            alipay(data);
                         }
                     }
 
@@ -102,22 +115,34 @@ public class SupplierSettlementCashierActivity extends BaseBindingActivity<Activ
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        isPaying = false;
-                        String resultStatus = new PayResult(result).getResultStatus();
-                        if (TextUtils.equals(resultStatus, "9000")) {
-                            startActivity(new Intent(mContext, SupplierSettlementPayResultActivity.class)
-                                    .putExtra("SettledType", mSettledType)
-                                    .putExtra("ApplyId", mApplyId));
-                            finish();
-                        } else if (TextUtils.equals(resultStatus, "6001")) {
-                            XToast.toast(mContext, "支付取消");
-                        } else {
-                            XToast.toast(mContext, "支付失败");
-                        }
+                        payResult(new PayResult(result).getResultStatus());
                     }
                 });
             }
         }).start();
+    }
+
+    /** WeChat's answer: 0 not paid, 2 cancelled, other codes paid. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(PayMsgBean msg) {
+        if ("entryPayTag".equals(msg.getPayTypeSource())) {
+            payResult(msg.getCode() == 0 ? "" : msg.getCode() == 2 ? "6001" : "9000");
+        }
+    }
+
+    /** Alipay's result status: 9000 paid (the result page follows), 6001 cancelled, others failed. */
+    private void payResult(String resultStatus) {
+        isPaying = false;
+        if (TextUtils.equals(resultStatus, "9000")) {
+            startActivity(new Intent(mContext, SupplierSettlementPayResultActivity.class)
+                    .putExtra("SettledType", mSettledType)
+                    .putExtra("ApplyId", mApplyId));
+            finish();
+        } else if (TextUtils.equals(resultStatus, "6001")) {
+            XToast.toast(mContext, "支付取消");
+        } else {
+            XToast.toast(mContext, "支付失败");
+        }
     }
 
     @Override
@@ -133,8 +158,9 @@ public class SupplierSettlementCashierActivity extends BaseBindingActivity<Activ
                 new ExclusiveCustomerServiceDialog(mContext).show();
                 break;
             case R.id.tv_pay:
+            case R.id.tv_pay_wechat:
                 if (!isPaying) {
-                    alipayPay();
+                    pay(v.getId() == R.id.tv_pay_wechat);
                 }
                 break;
         }
@@ -144,5 +170,6 @@ public class SupplierSettlementCashierActivity extends BaseBindingActivity<Activ
     protected void onDestroy() {
         super.onDestroy();
         mHandler.removeCallbacksAndMessages(null);
+        EventBus.getDefault().unregister(this);
     }
 }

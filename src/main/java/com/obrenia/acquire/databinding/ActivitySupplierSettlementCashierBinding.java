@@ -25,6 +25,9 @@ public abstract class ActivitySupplierSettlementCashierBinding extends ViewDataB
   public final TextView tvPay;
 
   @NonNull
+  public final TextView tvPayWechat;
+
+  @NonNull
   public final TextView tvHint;
 
   @Bindable
@@ -33,10 +36,12 @@ public abstract class ActivitySupplierSettlementCashierBinding extends ViewDataB
   protected ActivitySupplierSettlementCashierBinding(Object _bindingComponent, View _root,
       int _localFieldCount, LayoutWhiteTitleBindingBinding rootTitle,
       TextView tvPay,
+      TextView tvPayWechat,
       TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootTitle = rootTitle;
     this.tvPay = tvPay;
+    this.tvPayWechat = tvPayWechat;
     this.tvHint = tvHint;
   }
 

@@ -22,28 +22,30 @@ public class ActivitySupplierSettlementCashierBindingImpl extends ActivitySuppli
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(4);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"layout_white_title_binding"},
             new int[] {1},
             new int[] {R.layout.layout_white_title_binding});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_hint, 3);
+        sViewsWithIds.put(R.id.tv_hint, 4);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivitySupplierSettlementCashierBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySupplierSettlementCashierBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (com.obrenia.acquire.databinding.LayoutWhiteTitleBindingBinding) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.tvPay.setTag(null);
+        this.tvPayWechat.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setContainedBinding(this.rootTitle);
@@ -130,6 +132,7 @@ public class ActivitySupplierSettlementCashierBindingImpl extends ActivitySuppli
         View.OnClickListener onClick = mOnClick;
         if ((dirtyFlags & 0x6L) != 0) {
             this.tvPay.setOnClickListener(onClick);
+            this.tvPayWechat.setOnClickListener(onClick);
             this.rootTitle.setOnClick(onClick);
         }
         executeBindingsOn(rootTitle);

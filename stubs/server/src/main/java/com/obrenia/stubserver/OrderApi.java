@@ -267,7 +267,7 @@ class OrderApi {
                     "InCome", 0, "OutCome", money, "RemainMoney", a.balance, "_type", 4));
             return true;
         });
-        for (String p : new String[]{"/server/Payment/RechargeAlipayApp", "/server/Payment/EntryAlipayApp", "/server/Payment/PickUpAlipayApp",
+        for (String p : new String[]{"/server/Payment/RechargeAlipayApp", "/server/Payment/PickUpAlipayApp",
                 "/server/Payment/SuperVipAlipayApp", "/server/Payment/SuperVipWxpayApp", "/server/Payment/TrainMemberAlipayApp",
                 "/server/Payment/TrainMemberWxpayApp", "/server/Payment/TrainMemberAlipayTL", "/server/Payment/TrainMemberWxpayTL"}) {
             s.on(p, r -> {
@@ -693,7 +693,7 @@ class OrderApi {
     }
 
     /** The stand-in provider's order string: Alipay-style text, or WeChat pay params as JSON; never paid. */
-    private static String payString(String path, String code, double amount) {
+    static String payString(String path, String code, double amount) {
         if (path.contains("Wx")) {
             return StubServer.GSON.toJson(o("appid", "stub", "partnerid", "stub", "prepayid", code, "packageValue", "Sign=WXPay",
                     "noncestr", code, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub"));

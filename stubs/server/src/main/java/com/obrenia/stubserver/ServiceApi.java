@@ -430,15 +430,37 @@ class ServiceApi {
             return e;
         });
         s.on("/server/Supplier/EntrySign", r -> {
-            for (JsonObject e : r.user().entries) {
-                if (integer(e, "id") != r.i("ApplyId", 0)) continue;
-                if (integer(e, "gather_status") != 2) throw new Fail("当前状态不能签约");
-                put(e, "gather_status", 3);
-                put(e, "audit_content", "已签约，请支付入驻服务费");
-                return e;
-            }
-            throw new Fail("入驻申请不存在");
+            JsonObject e = entry(r);
+            if (integer(e, "gather_status") != 2) throw new Fail("当前状态不能签约");
+            // A settled type with an entry fee goes on to the cashier (4); one without waits for the staff (3).
+            boolean fee = entryFee(st, e) > 0;
+            put(e, "gather_status", fee ? 4 : 3);
+            put(e, "audit_content", fee ? "已签约，请支付入驻服务费" : "已签约，工作人员会尽快联系您");
+            return e;
         });
+        // The entry fee through the Alipay / WeChat stand-ins, which never pay: the entry stays at 4.
+        for (String p : new String[]{"/server/Payment/EntryAlipayApp", "/server/Payment/EntryWxpayApp"}) {
+            s.on(p, r -> {
+                JsonObject e = entry(r);
+                if (integer(e, "gather_status") != 4) throw new Fail("当前状态不能支付");
+                String code = "P" + st.newId();
+                return Res.of(OrderApi.payString(p, code, entryFee(st, e)), code);
+            });
+        }
+    }
+
+    /** The user's supplier entry named by ApplyId. */
+    private static JsonObject entry(StubServer.Req r) {
+        for (JsonObject e : r.user().entries) if (integer(e, "id") == r.i("ApplyId", 0)) return e;
+        throw new Fail("入驻申请不存在");
+    }
+
+    /** The entry fee of the entry's settled type (supplierEntryTypes). */
+    private static double entryFee(Store st, JsonObject entry) {
+        for (JsonElement t : st.array("supplierEntryTypes")) {
+            if (integer(t.getAsJsonObject(), "SettledType") == integer(entry, "SettledType")) return num(t.getAsJsonObject(), "EntryFee");
+        }
+        return 0;
     }
 
     private static String platform(String etp) {

@@ -389,6 +389,26 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void orderShippedInTwoParcelsTracksEachParcelByItsNumber() {
+        Store.Account me = signIn();
+        JsonObject shipped = order(me, 2);
+        Store.put(shipped, "_shopDate", Store.now());
+        String first = "ZT" + Store.str(shipped, "_id") + "1", second = "ZT" + Store.str(shipped, "_id") + "2";
+        Store.put(shipped, "_parcels", List.of(first, second));
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        View page = page(orders);
+        until("order", () -> views(page, R.id.tv_order_no).size() == 1);
+        act(page, "多包裹");
+        RecyclerView parcels = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        assertEquals(2, parcels.getAdapter().getItemCount());
+        assertEquals("中通快递 " + first, text(laidOut(parcels, 0).findViewById(R.id.tv_expres)));
+        tap(laidOut(parcels, 1).findViewById(R.id.tv_expres));
+        LogisticsActivity logistics = next(orders, LogisticsActivity.class);
+        until("traces", () -> allText(logistics.getWindow().getDecorView()).contains("运单号 " + second));
+        assertTrue(text(logistics.findViewById(R.id.tv_express)).endsWith(second));
+    }
+
+    @Test
     public void orderRemarkNeedsAColourAndAText() {
         Store.Account me = signIn();
         JsonObject order = order(me, 1);

@@ -208,11 +208,15 @@ class OrderApi {
             put(c, "IDCard", str(in, "IDCard"));
             return true;
         });
+        // The traces of one parcel of the order: the one named by ExpressCode, else the first.
         s.on("/server/Order/OrderLogistics", r -> {
             JsonObject ord = order(st, r, -1);
-            if (integer(ord, "_status") < 2 || integer(ord, "_status") == 4) throw new Fail("订单尚未发货");
-            return o("ShipperCode", "ZTO", "LogisticCode", str(ord, "_expressCode"), "Traces", Store.arr(List.of(
-                    o("AcceptTime", str(ord, "_shopDate"), "AcceptStation", "【广州】快件已揽收"),
+            List<String> parcels = parcels(ord);
+            if (parcels.isEmpty()) throw new Fail("订单尚未发货");
+            String code = r.s("ExpressCode").isEmpty() ? parcels.get(0) : r.s("ExpressCode");
+            if (!parcels.contains(code)) throw new Fail("物流单号不存在");
+            return o("ShipperCode", "ZTO", "LogisticCode", code, "Traces", Store.arr(List.of(
+                    o("AcceptTime", str(ord, "_shopDate"), "AcceptStation", "【广州】快件已揽收，运单号 " + code),
                     o("AcceptTime", str(ord, "_shopDate"), "AcceptStation", "【广州】快件已发往转运中心"))));
         });
 
@@ -649,6 +653,8 @@ class OrderApi {
                     "DeliveryCount", s >= 2 ? integer(it, "Num") : 0, "ProductStateInfo", o("IsRefund", integer(g, "IsRefund"))));
         }
         JsonObject c = ord.getAsJsonObject("consignee");
+        List<JsonObject> parcels = new ArrayList<>();
+        for (String code : parcels(ord)) parcels.add(o("DeliveryModeName", "中通快递", "ExpressCode", code, "DeliveryDate", str(ord, "_shopDate")));
         int returnId = 0;
         int returns = 0;
         for (JsonObject ret : st.returns) {
@@ -678,7 +684,16 @@ class OrderApi {
                         "ConsigneeZip", str(c, "Zip"), "IDCard", str(c, "IDCard"), "DeliveryModeName", "中通快递", "DeliveryDate", str(ord, "_shopDate"),
                         "ExpressCode", s >= 2 ? str(ord, "_expressCode") : "", "PackageTypeName", "普通包装", "InnerPackageTypeName", "普通包装", "PackageNum", 1),
                 "OrderMemoMember", o("MemoFlag", str(ord, "_memoFlag"), "Memo", str(ord, "_memo")),
-                "OrderItems", items, "OrderLeaves", new JsonArray(), "ExpressAgainList", new JsonArray(), "OrderProductReturnList", new JsonArray());
+                "OrderItems", items, "OrderLeaves", new JsonArray(), "ExpressAgainList", Store.arr(parcels), "OrderProductReturnList", new JsonArray());
+    }
+
+    /** The express codes of a shipped order's parcels: those in _parcels, else its one _expressCode. */
+    private static List<String> parcels(JsonObject ord) {
+        List<String> codes = new ArrayList<>();
+        if (integer(ord, "_status") < 2 || integer(ord, "_status") == 4) return codes;
+        if (ord.has("_parcels")) for (JsonElement e : ord.getAsJsonArray("_parcels")) codes.add(e.getAsString());
+        else codes.add(str(ord, "_expressCode"));
+        return codes;
     }
 
     private static JsonObject payInfo(Store st, Account a, String code) {

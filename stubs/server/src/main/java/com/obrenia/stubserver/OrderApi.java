@@ -208,11 +208,15 @@ class OrderApi {
             put(c, "IDCard", str(in, "IDCard"));
             return true;
         });
+        // The traces of one parcel of the order: the one named by ExpressCode, else the first.
         s.on("/server/Order/OrderLogistics", r -> {
             JsonObject ord = order(st, r, -1);
-            if (integer(ord, "_status") < 2 || integer(ord, "_status") == 4) throw new Fail("订单尚未发货");
-            return o("ShipperCode", "ZTO", "LogisticCode", str(ord, "_expressCode"), "Traces", Store.arr(List.of(
-                    o("AcceptTime", str(ord, "_shopDate"), "AcceptStation", "【广州】快件已揽收"),
+            List<String> parcels = parcels(ord);
+            if (parcels.isEmpty()) throw new Fail("订单尚未发货");
+            String code = r.s("ExpressCode").isEmpty() ? parcels.get(0) : r.s("ExpressCode");
+            if (!parcels.contains(code)) throw new Fail("物流单号不存在");
+            return o("ShipperCode", "ZTO", "LogisticCode", code, "Traces", Store.arr(List.of(
+                    o("AcceptTime", str(ord, "_shopDate"), "AcceptStation", "【广州】快件已揽收，运单号 " + code),
                     o("AcceptTime", str(ord, "_shopDate"), "AcceptStation", "【广州】快件已发往转运中心"))));
         });
 
@@ -267,7 +271,7 @@ class OrderApi {
                     "InCome", 0, "OutCome", money, "RemainMoney", a.balance, "_type", 4));
             return true;
         });
-        for (String p : new String[]{"/server/Payment/RechargeAlipayApp", "/server/Payment/EntryAlipayApp", "/server/Payment/PickUpAlipayApp",
+        for (String p : new String[]{"/server/Payment/RechargeAlipayApp", "/server/Payment/PickUpAlipayApp",
                 "/server/Payment/SuperVipAlipayApp", "/server/Payment/SuperVipWxpayApp", "/server/Payment/TrainMemberAlipayApp",
                 "/server/Payment/TrainMemberWxpayApp", "/server/Payment/TrainMemberAlipayTL", "/server/Payment/TrainMemberWxpayTL"}) {
             s.on(p, r -> {
@@ -650,6 +654,8 @@ class OrderApi {
                     "DeliveryCount", s >= 2 ? integer(it, "Num") : 0, "ProductStateInfo", o("IsRefund", integer(g, "IsRefund"))));
         }
         JsonObject c = ord.getAsJsonObject("consignee");
+        List<JsonObject> parcels = new ArrayList<>();
+        for (String code : parcels(ord)) parcels.add(o("DeliveryModeName", "中通快递", "ExpressCode", code, "DeliveryDate", str(ord, "_shopDate")));
         int returnId = 0;
         int returns = 0;
         for (JsonObject ret : st.returns) {
@@ -674,11 +680,21 @@ class OrderApi {
                         "return_text", returns > 0 ? "售后中" : ""),
                 "OrderParam", o("PaymentType", 0, "FavourCommonCard", 0),
                 "OrderPost", o("ConsigneeRealName", str(c, "Receiver"), "ConsigneePhone", str(c, "Phone"), "ConsigneeTel", str(c, "Tel"),
-                        "ConsigneeProvince", str(c, "ProvinceName") + str(c, "CityName") + str(c, "DistrictName"), "ConsigneeAddress", str(c, "AddressDetail"),
+                        "ConsigneeProvince", str(c, "Province") + "," + str(c, "City") + "," + str(c, "District"),
+                        "ConsigneeAddress", (str(c, "ProvinceName") + " " + str(c, "CityName") + " " + str(c, "DistrictName") + " " + str(c, "AddressDetail")).trim(),
                         "ConsigneeZip", str(c, "Zip"), "IDCard", str(c, "IDCard"), "DeliveryModeName", "中通快递", "DeliveryDate", str(ord, "_shopDate"),
                         "ExpressCode", s >= 2 ? str(ord, "_expressCode") : "", "PackageTypeName", "普通包装", "InnerPackageTypeName", "普通包装", "PackageNum", 1),
                 "OrderMemoMember", o("MemoFlag", str(ord, "_memoFlag"), "Memo", str(ord, "_memo")),
-                "OrderItems", items, "OrderLeaves", new JsonArray(), "ExpressAgainList", new JsonArray(), "OrderProductReturnList", new JsonArray());
+                "OrderItems", items, "OrderLeaves", new JsonArray(), "ExpressAgainList", Store.arr(parcels), "OrderProductReturnList", new JsonArray());
+    }
+
+    /** The express codes of a shipped order's parcels: those in _parcels, else its one _expressCode. */
+    private static List<String> parcels(JsonObject ord) {
+        List<String> codes = new ArrayList<>();
+        if (integer(ord, "_status") < 2 || integer(ord, "_status") == 4) return codes;
+        if (ord.has("_parcels")) for (JsonElement e : ord.getAsJsonArray("_parcels")) codes.add(e.getAsString());
+        else codes.add(str(ord, "_expressCode"));
+        return codes;
     }
 
     private static JsonObject payInfo(Store st, Account a, String code) {
@@ -693,7 +709,7 @@ class OrderApi {
     }
 
     /** The stand-in provider's order string: Alipay-style text, or WeChat pay params as JSON; never paid. */
-    private static String payString(String path, String code, double amount) {
+    static String payString(String path, String code, double amount) {
         if (path.contains("Wx")) {
             return StubServer.GSON.toJson(o("appid", "stub", "partnerid", "stub", "prepayid", code, "packageValue", "Sign=WXPay",
                     "noncestr", code, "timestamp", String.valueOf(System.currentTimeMillis() / 1000), "sign", "stub"));

@@ -237,6 +237,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         assertTrue(account.auths.containsKey("top"));
         waitForText(upload, "全国包邮");
         waitFor("the goods title", () -> "法式碎花连衣裙".equals(((TextView) upload.findViewById(R.id.et_title)).getText().toString()));
+        // The shop's saved settings (a 20% margin) arrive after the goods.
+        waitFor("the shop's settings", () -> ((TextView) upload.findViewById(R.id.et_customer_service_telephone)).length() > 0);
         ((TextView) upload.findViewById(R.id.et_title)).setText("夏季法式碎花裙");
         tap(upload.findViewById(R.id.tv_upload));
         waitForText(upload, "上传成功！");
@@ -244,7 +246,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         assertEquals("top", Store.str(record, "Etp"));
         assertEquals(1, Store.integer(record, "RecordStatus"));
         assertEquals("夏季法式碎花裙", Store.str(record.getAsJsonObject("ProductInfo"), "ProductName"));
-        assertEquals("fixed", Store.str(record, "priceModel"));
+        assertEquals("percent", Store.str(record, "priceModel"));
 
         dialog(UploadDialog.class).dismiss();
         quick = quickUpload();

@@ -1,6 +1,7 @@
 package com.obrenia.acquire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.obrenia.acquire.activity.AddOrderRemarksActivity;
@@ -37,7 +40,10 @@ import com.obrenia.acquire.activity.ShoppingCartActivity;
 import com.obrenia.acquire.activity.SynchroGoodsActivity;
 import com.obrenia.acquire.activity.SynchroGoodsDetailRelationActivity;
 import com.obrenia.acquire.activity.SynchroOrderActivity;
+import com.obrenia.acquire.activity.WebViewActivity;
+import com.obrenia.acquire.bean.GoodsBean;
 import com.obrenia.acquire.dialog.ChooseSpecsDialog;
+import com.obrenia.acquire.dialog.OpenScreenAdvertisingDialog;
 import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.OrderFragment;
 import com.obrenia.acquire.fragment.ShoppingCartFragment;
@@ -206,6 +212,33 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void expressesFollowTheRegionAndTheWeightAndAShopWithNoneCannotOrder() {
+        Store.Account me = signIn();
+        JsonObject hongKong = address(me);
+        String[] region = {"Province", "810000", "City", "810100", "Area", "810101", "ProvinceName", "香港特别行政区", "CityName", "香港", "AreaName", "中西区"};
+        for (int k = 0; k < region.length; k += 2) Store.put(hongKong, region[k], region[k + 1]);
+        cartLine(me, 1019, "黑色,L", 3);
+        cartLine(me, 1013, "米白,S", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_shopping_cart));
+        View cart = fragment(main, ShoppingCartFragment.class).getView();
+        until("cart lines", () -> !views(cart, R.id.et_num).isEmpty());
+        tap(cart.findViewById(R.id.lay_bottom).findViewById(R.id.lay_all_select));
+        tap(cart.findViewById(R.id.tv_settle));
+        OrderConfirmActivity confirm = next(main, OrderConfirmActivity.class);
+        RecyclerView shops = confirm.findViewById(R.id.recycler_view);
+        until("both markets", () -> shops.getAdapter().getItemCount() == 2);
+        // 顺丰 alone serves Hong Kong, for the first market only: 15 up to 1 kg, 5 for each further kg of 2.85 kg.
+        shops.scrollToPosition(1);
+        until("express of the first market", () -> allText(shops).contains("顺丰速运 ¥25.00|"));
+        shops.scrollToPosition(0);
+        until("none for the second", () -> allText(shops).contains("暂无可用物流"));
+        tap(confirm.findViewById(R.id.lay_submit));
+        assertEquals("该地区不支持配送", ShadowToast.getTextOfLatestToast());
+        assertTrue(server.store().orders.stream().noneMatch(o -> Store.integer(o, "_uid") == me.id));
+    }
+
+    @Test
     public void cashierPaysWithTheBalanceAndTheFirstOrderGetsItsPerks() {
         Store.Account me = signIn();
         me.balance = 500;
@@ -228,8 +261,13 @@ public class OrderJobsTest extends AppTestBase {
         until("coupon claimed", () -> "领取成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("首单专享满100减10", Store.str(me.coupons.get(0), "CouponName"));
         until("lottery grid", () -> ((RecyclerView) result.findViewById(R.id.recycler_view)).getChildCount() == 9);
+        synchronized (server.store()) {
+            for (JsonElement p : server.store().data.getAsJsonArray("prizes")) {
+                Store.put(p.getAsJsonObject(), "Weight", Store.str(p.getAsJsonObject(), "Name").equals("包邮券") ? 1 : 0);
+            }
+        }
         tap(((RecyclerView) result.findViewById(R.id.recycler_view)).getChildAt(4));
-        until("prize", () -> text(result.findViewById(R.id.tv_luck_draw_flower)).contains("10元无门槛券"));
+        until("prize", () -> text(result.findViewById(R.id.tv_luck_draw_flower)).contains("包邮券"));
     }
 
     @Test
@@ -251,6 +289,7 @@ public class OrderJobsTest extends AppTestBase {
         until("failure shown", () -> text(failed.findViewById(R.id.tv_order_pay_result)).equals("付款失败"));
         assertEquals("重新支付", text(failed.findViewById(R.id.tv_order_pay_order_info)));
         assertEquals(0, Store.integer(second, "_status"));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof OpenScreenAdvertisingDialog);
 
         me.balance = 200;
         tap(failed.findViewById(R.id.tv_order_pay_order_info));
@@ -266,6 +305,9 @@ public class OrderJobsTest extends AppTestBase {
         assertEquals("付款成功", text(paid.findViewById(R.id.tv_order_pay_result)));
         assertEquals(1, Store.integer(second, "_status"));
         assertEquals(1, Store.integer(first, "_status"));
+        until("lottery entry", () -> ShadowDialog.getLatestDialog() instanceof OpenScreenAdvertisingDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_img));
+        assertTrue(started(paid, WebViewActivity.class));
     }
 
     @Test
@@ -479,6 +521,8 @@ public class OrderJobsTest extends AppTestBase {
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.lay_synchro_order));
         SynchroOrderActivity sync = next(main, SynchroOrderActivity.class);
         until("external order", () -> views(sync.getWindow().getDecorView(), R.id.tv_place).size() == 1);
+        JsonObject item = me.extOrders.get("Taobao").get(0).getAsJsonArray("ItemList").get(0).getAsJsonObject();
+        Store.put(item, "sku_spec", "白色,L");
         tap(views(sync.getWindow().getDecorView(), R.id.tv_place).get(0));
         assertEquals("请先关联商品", ShadowToast.getTextOfLatestToast());
         SynchroGoodsDetailRelationActivity relation = next(sync, SynchroGoodsDetailRelationActivity.class);
@@ -487,10 +531,10 @@ public class OrderJobsTest extends AppTestBase {
         tap(views(similar, R.id.sync_goods_detail_relation_taobao_tv).get(0));
         until("linked", () -> relation.isFinishing());
         assertEquals("关联成功", ShadowToast.getTextOfLatestToast());
-        String item = Store.str(me.extOrders.get("Taobao").get(0).getAsJsonArray("ItemList").get(0).getAsJsonObject(), "num_iid");
-        assertTrue(server.store().links.containsKey("Taobao/" + item));
+        assertTrue(server.store().links.containsKey("Taobao/" + Store.str(item, "num_iid")));
 
         until("linked goods shown", () -> allText(sync.getWindow().getDecorView()).contains("法式碎花连衣裙"));
+        assertEquals("白色,L", text(views(sync.getWindow().getDecorView(), R.id.tv_specss).get(0)));
         tap(views(sync.getWindow().getDecorView(), R.id.tv_place).get(0));
         OrderConfirmActivity confirm = next(sync, OrderConfirmActivity.class);
         until("express chosen", () -> views(confirm.getWindow().getDecorView(), R.id.tv_express).size() == 1
@@ -501,6 +545,7 @@ public class OrderJobsTest extends AppTestBase {
         until("cashier", () -> started(confirm, CashierActivity.class));
         JsonObject placed = server.store().orders.get(server.store().orders.size() - 1);
         assertEquals(me.id, Store.integer(placed, "_uid"));
+        assertEquals("白色,L", Store.str(placed.getAsJsonArray("items").get(0).getAsJsonObject(), "Spec"));
         assertEquals(1, Store.integer(me.extOrders.get("Taobao").get(0), "is_order"));
     }
 
@@ -516,6 +561,11 @@ public class OrderJobsTest extends AppTestBase {
         tap(views(list, R.id.sync_goods_taobao_refresh_a_tv).get(0));
         SynchroGoodsDetailRelationActivity relation = next(goods, SynchroGoodsDetailRelationActivity.class);
         View similar = relation.findViewById(R.id.sync_goods_detail_relation_recycler);
+        until("shop item", () -> text(relation.findViewById(R.id.sync_goods_detail_relation_name_tv)).equals("碎花连衣裙"));
+        assertEquals("¥129.00", text(relation.findViewById(R.id.sync_goods_detail_relation_price_tv)));
+        List<String> alike = new ArrayList<>();
+        for (GoodsBean g : ((BaseQuickAdapter<GoodsBean, ?>) ((RecyclerView) similar).getAdapter()).getData()) alike.add(g.getProductName());
+        assertEquals(List.of("法式碎花连衣裙", "收腰针织长裙", "原创刺绣连衣裙", "吊带背心裙"), alike);
         ((EditText) relation.findViewById(R.id.sync_goods_detail_relation_search_et)).setText("卫衣");
         until("search results", () -> allText(similar).contains("宽松连帽卫衣"));
         tap(row(similar, "宽松连帽卫衣").findViewById(R.id.sync_goods_detail_relation_taobao_tv));

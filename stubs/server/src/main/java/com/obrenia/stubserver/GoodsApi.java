@@ -456,7 +456,7 @@ class GoodsApi {
                 "HrThumbnail", st.img("g" + id + "-s"), "TheShop", str(b, "TheShop"), "TheShopName", str(m, "Name"),
                 "TheShopIcon", str(m, "IconUrl"), "TakePrice", price, "TakePriceOld", price, "SalePrice", num(g, "SalePrice"),
                 "ActivityPrice", price, "ProPrice", price, "LowestPriceLimit", price,
-                "SpecificationsDictionary", o("颜色", str(g, "Colors"), "尺码", str(g, "Sizes")), "Weight", 300,
+                "SpecificationsDictionary", o("颜色", str(g, "Colors"), "尺码", str(g, "Sizes")), "Weight", weight(g),
                 "Season", str(g, "Season"), "AutoUpDate", date, "CreateTime", date, "LastUpdateTime", date,
                 "Sale1MonthBegin", integer(g, "Sale"), "Sale1MonthEnd", integer(g, "Sale") + 20, "OnClicks", integer(g, "Clicks"),
                 "VideoOnClicks", integer(g, "Clicks") / 2, "Audit", 1, "IsPostFree", 0,
@@ -491,17 +491,22 @@ class GoodsApi {
                     put(x, "SalePrice", num(g, "SalePrice"));
                     put(x, "ActivityPrice", num(g, "TakePrice"));
                     put(x, "SubsidyAmount", 0);
-                    put(x, "Weight", 300);
+                    put(x, "Weight", weight(g));
                     put(x, "Status", (";" + str(g, "OutSpecs") + ";").contains(";" + spec + ";") ? 0 : 1);
                     put(x, "ProductCode", "HB" + id + "-" + k);
                 } else {
-                    put(x, "Weight", 300);
+                    put(x, "Weight", weight(g));
                     put(x, "Sum", 0);
                 }
                 out.add(x);
             }
         }
         return out;
+    }
+
+    /** The goods' weight in grams: its Weight in the data, else 300. */
+    static int weight(JsonObject g) {
+        return g.has("Weight") ? integer(g, "Weight") : 300;
     }
 
     static JsonObject spec(JsonObject g, String specification) {

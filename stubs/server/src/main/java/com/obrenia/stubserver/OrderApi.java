@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.obrenia.stubserver.Store.Account;
 import com.obrenia.stubserver.StubServer.Fail;
 import com.obrenia.stubserver.StubServer.Req;
@@ -113,11 +114,13 @@ class OrderApi {
                     "DefaultAddress", def, "Addresslist", Store.arr(addresses), "ShoppingAreaList", Store.arr(new ArrayList<>(areas.values())),
                     "IsHaveYCProduct", 0, "IsFirstOrder", paidOrders(st, a) == 0 ? 1 : 0, "OrderTipsList", new JsonArray(), "FirstOrderTips", "");
         });
-        s.on("/server/Common/DeliverList", r -> st.array("expresses"));
+        s.on("/server/Common/DeliverList", r -> expresses(st, r.s("TheShopId"), r.s("Province"), r.d("AllWeight", 0) - r.d("AllPostFreeWeight", 0)));
         s.on("/server/Common/NewDeliverList", r -> {
             JsonArray out = new JsonArray();
             for (JsonElement e : json(r.s("DeliverGetRequestJson"))) {
-                out.add(o("ThShopId", integer(e.getAsJsonObject(), "TheShopId"), "ResultType", 1, "ResultString", "", "DeliverList", st.array("expresses")));
+                JsonObject x = e.getAsJsonObject();
+                out.add(o("ThShopId", integer(x, "TheShopId"), "ResultType", 1, "ResultString", "",
+                        "DeliverList", expresses(st, str(x, "TheShopId"), str(x, "Province"), num(x, "AllWeight") - num(x, "AllPostFreeWeight"))));
             }
             return out;
         });
@@ -292,12 +295,19 @@ class OrderApi {
             return o("IsFirstOrder", paid == 0 ? 1 : 0, "IsPayOrder", a != null && paidOrders(st, a) > 0 ? 1 : 0, "IsFocus618", a != null && a.collected(3).contains(0) ? 1 : 0,
                     "RegisterDateTimeInfo", timer, "Begin618TimeInfo", timer, "End618TimeInfo", timer);
         });
-        s.on("/server/Activity/LotteryInfo", r -> 0);
+        // A payment earns one draw once its orders are paid; a draw uses it (_drawn).
+        s.on("/server/Activity/LotteryInfo", r -> {
+            List<JsonObject> list = orders(st, r);
+            boolean paid = list.stream().allMatch(x -> integer(x, "_status") >= 1 && integer(x, "_status") <= 3);
+            return paid && list.stream().noneMatch(x -> integer(x, "_drawn") == 1) ? 1 : 0;
+        });
         s.on("/server/Activity/FirstOrderDrawLottery", r -> {
             List<JsonObject> list = orders(st, r);
             if (!firstPaid(st, r.user(), list) || list.stream().anyMatch(x -> integer(x, "_drawn") == 1)) return o("MessageType", 4);
+            JsonObject prize = draw(st);
+            if (prize == null) return o("MessageType", 0);
             for (JsonObject ord : list) put(ord, "_drawn", 1);
-            return o("MessageType", 1, "PrizeInfo", st.array("prizes").get(0));
+            return o("MessageType", 1, "PrizeInfo", prize);
         });
         s.on("/server/Activity/PayReceiveFirstOrderCoupon", r -> {
             Account a = r.user();
@@ -532,6 +542,8 @@ class OrderApi {
         if (lines.size() == 0) throw new Fail("请选择要购买的商品");
         JsonArray items = new JsonArray();
         double goodsTotal = 0;
+        double grams = 0;
+        int count = 0;
         String theShop = "";
         for (JsonElement e : lines) {
             JsonObject l = e.getAsJsonObject();
@@ -542,10 +554,14 @@ class OrderApi {
             theShop = str(st.shops.get(integer(g, "Bid")), "TheShop");
             items.add(o("Id", st.newId(), "ProId", integer(g, "Pro_ID"), "Spec", spec, "Num", integer(l, "ProNum"), "Price", num(g, "TakePrice")));
             goodsTotal += integer(l, "ProNum") * num(g, "TakePrice");
+            grams += integer(l, "ProNum") * GoodsApi.weight(g);
+            count += integer(l, "ProNum");
         }
+        // The chosen express's fee for the goods and their packing, as the express list worked it out.
+        grams += packWeight(st, integer(req, "PackageType")) * integer(req, "PackNum") + packWeight(st, integer(req, "InnerPackageType")) * count;
         double courier = 0;
         for (JsonElement x : st.array("expresses")) {
-            if (integer(x.getAsJsonObject(), "DeliveryAreaID") == integer(req, "DeliveryAreaID")) courier = num(x.getAsJsonObject(), "DeliveryFee");
+            if (integer(x.getAsJsonObject(), "DeliveryAreaID") == integer(req, "DeliveryAreaID")) courier = fee(x.getAsJsonObject(), grams);
         }
         double coupon = 0;
         for (JsonObject c : a.coupons) {
@@ -574,6 +590,47 @@ class OrderApi {
         return ord;
     }
 
+    /**
+     * The expresses of a market (TheShopId) that serve the province (an id or a name; none: every province), each with
+     * its DeliveryFee for the weight in grams; empty when none serves it.
+     */
+    private static JsonArray expresses(Store st, String theShop, String province, double grams) {
+        for (JsonElement e : st.array("regions")) if (str(e.getAsJsonObject(), "CityName").equals(province)) province = str(e.getAsJsonObject(), "Id");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : st.array("expresses")) {
+            JsonObject x = e.getAsJsonObject();
+            if (!x.getAsJsonArray("TheShops").contains(new JsonPrimitive(theShop))) continue;
+            if (!province.isEmpty() && !x.getAsJsonArray("Regions").contains(new JsonPrimitive(province))) continue;
+            put(x, "DeliveryFee", fee(x, grams));
+            out.add(x);
+        }
+        return out;
+    }
+
+    /** An express's fee: DeliveryFee up to FirstWeight grams, then AddFeePerKg for each further kilogram begun. */
+    private static double fee(JsonObject express, double grams) {
+        return num(express, "DeliveryFee") + Math.ceil(Math.max(0, grams - num(express, "FirstWeight")) / 1000) * num(express, "AddFeePerKg");
+    }
+
+    private static double packWeight(Store st, int packId) {
+        for (JsonElement e : st.array("packages")) if (integer(e.getAsJsonObject(), "PackId") == packId) return num(e.getAsJsonObject(), "PackWeight");
+        return 0;
+    }
+
+    /** A prize drawn at random by the Weight each prize has in the data; null when none has weight. */
+    private static JsonObject draw(Store st) {
+        JsonArray prizes = st.array("prizes");
+        int total = 0;
+        for (JsonElement e : prizes) total += integer(e.getAsJsonObject(), "Weight");
+        if (total <= 0) return null;
+        int x = st.random.nextInt(total);
+        for (JsonElement e : prizes) {
+            x -= integer(e.getAsJsonObject(), "Weight");
+            if (x < 0) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
     /** The user's order named by OrderId; status >= 0 requires that status. */
     private static JsonObject order(Store st, Req r, int status) {
         Account a = r.user();
@@ -586,11 +643,15 @@ class OrderApi {
         throw new Fail("订单不存在");
     }
 
+    /** The user's orders named by OrderIds, or else paid under PayCode. */
     private static List<JsonObject> orders(Store st, Req r) {
         Account a = r.user();
         List<JsonObject> l = new ArrayList<>();
         List<String> ids = Arrays.asList(r.s("OrderIds").split(","));
-        for (JsonObject ord : st.orders) if (integer(ord, "_uid") == a.id && ids.contains(str(ord, "_id"))) l.add(ord);
+        String pay = r.s("OrderIds").isEmpty() ? r.s("PayCode") : "";
+        for (JsonObject ord : st.orders) {
+            if (integer(ord, "_uid") == a.id && (ids.contains(str(ord, "_id")) || !pay.isEmpty() && pay.equals(str(ord, "_payCode")))) l.add(ord);
+        }
         if (l.isEmpty()) throw new Fail("订单不存在");
         return l;
     }

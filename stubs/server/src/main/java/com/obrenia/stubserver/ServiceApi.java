@@ -10,6 +10,7 @@ import com.obrenia.stubserver.StubServer.Res;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -259,14 +260,26 @@ class ServiceApi {
         // ---- goods and orders of the user's own shops on other platforms (Taobao, Pdd, MpShop) ----
         for (String p : new String[]{"Taobao", "Pdd", "MpShop"}) {
             s.on("/server/" + p + "Product/Get" + p + "Product", r -> {
-                r.user();
+                Account a = r.user();
                 if (r.s("num_iid").isEmpty()) throw new Fail("请输入商品ID");
+                JsonObject item = shopItem(st, a, p, r.s("num_iid"));
+                String title = str(item, "title");
+                String[] spec = str(item, "sku_spec").split(",");
                 JsonObject link = st.links.get(p + "/" + r.s("num_iid"));
+                // Similar goods: those with a keyword in the item's name, or of the category its name names.
                 JsonArray similar = new JsonArray();
-                for (JsonObject g : GoodsApi.visible(st)) if (similar.size() < 6) similar.add(GoodsApi.goods(st, g, r.userOrNull()));
+                String category = "";
+                for (JsonObject g : GoodsApi.visible(st)) {
+                    String cls = str(GoodsApi.findClass(st, integer(g, "ClassId")), "Name");
+                    boolean ofClass = !cls.isEmpty() && title.contains(cls);
+                    if (ofClass) category = cls;
+                    boolean named = Arrays.stream(str(g, "Keywords").split(" ")).anyMatch(k -> !k.isEmpty() && title.contains(k));
+                    if (r.i("IsWantSimilar", 1) == 1 && (named || ofClass)) similar.add(GoodsApi.goods(st, g, a));
+                }
                 return o("SimilarProductList", similar, "ProductInfo", new JsonObject(),
-                        "SimpleProductInfo", o("Num_iid", r.s("num_iid"), "Taobao_Name", p + "商品" + r.s("num_iid"), "Taobao_Price", "99.00",
-                                "Taobao_Color", "黑色", "Taobao_Size", "M", "Taobao_Thumbnail", st.img("ext" + r.s("num_iid")),
+                        "SimpleProductInfo", o("Num_iid", r.s("num_iid"), "Taobao_Name", title, "Taobao_Price", String.format("%.2f", num(item, "price")),
+                                "Taobao_Color", spec[0], "Taobao_Size", spec.length > 1 ? spec[1] : "", "Taobao_CatName", category,
+                                "Taobao_Thumbnail", str(item, "pic_path"), "Taobao_NO", str(item, "outer_sku_iid"),
                                 "Hznzcn_ProductId", link == null ? "0" : str(link, "ProductId"), "ViewUrl", st.base + "/h5/item.html?id=" + r.s("num_iid")));
             });
             s.on("/server/" + p + "Product/ProductRelation", r -> {
@@ -315,8 +328,15 @@ class ServiceApi {
                         JsonObject link = st.links.get(p + "/" + str(it, "num_iid"));
                         JsonObject g = link == null ? null : st.goods.get(integer(link, "ProductId"));
                         if (g == null) continue;
+                        // The item's own spec where the linked goods has it; none ("无规格匹配") where it has not.
+                        String spec;
+                        try {
+                            spec = str(GoodsApi.spec(g, str(it, "sku_spec")), "Specifications");
+                        } catch (Fail f) {
+                            spec = "";
+                        }
                         it.add("AsynHZNZCNProduct", o("pro_id", integer(g, "Pro_ID"), "pro_name", str(g, "ProductName"), "Keywords", str(g, "ProductName"),
-                                "pro_spec", str(GoodsApi.specs(g, false).get(0).getAsJsonObject(), "Specifications"), "Images", st.img("g" + integer(g, "Pro_ID")),
+                                "pro_spec", spec, "Images", st.img("g" + integer(g, "Pro_ID")),
                                 "cost_price", num(g, "TakePrice")));
                     }
                     out.add(x);
@@ -330,7 +350,8 @@ class ServiceApi {
             s.on("/server/" + p + "Order/OrderPlace", r -> {
                 Account a = r.user();
                 JsonObject req = o("ConsigneeAddress", r.s("ConsigneeAddressJson"), "OrderDetailList", r.s("OrderItemsJson"),
-                        "DeliveryAreaID", r.i("DeliveryAreaID", 0), "CouponCode", r.s("CouponCode"), "Remark", p + "订单 " + r.s("Tid"));
+                        "DeliveryAreaID", r.i("DeliveryAreaID", 0), "CouponCode", r.s("CouponCode"), "Remark", p + "订单 " + r.s("Tid"),
+                        "PackageType", r.i("PackageType", 0), "PackNum", r.i("PackNum", 0), "InnerPackageType", r.i("InnerPackageType", 0));
                 JsonObject ord = OrderApi.place(st, a, req);
                 for (JsonObject ext : extOrders(st, a, p)) if (str(ext, "tid").equals(r.s("Tid"))) put(ext, "is_order", 1);
                 return o("OrderId", str(ord, "_id"), "OrderCode", str(ord, "_code"));
@@ -443,6 +464,18 @@ class ServiceApi {
 
     private static String platform(String etp) {
         return etp.equals("pinduoduo") ? "Pdd" : etp.equals("mpshop") || etp.equals("wxshop") ? "MpShop" : "Taobao";
+    }
+
+    /** An item of the user's shop on the platform, as its orders hold it (or its upload record: then no spec). */
+    private static JsonObject shopItem(Store st, Account a, String platform, String numIid) {
+        for (JsonObject ord : extOrders(st, a, platform)) {
+            for (JsonElement e : ord.getAsJsonArray("ItemList")) if (str(e.getAsJsonObject(), "num_iid").equals(numIid)) return e.getAsJsonObject();
+        }
+        for (JsonObject rec : a.uploads) {
+            JsonObject g = rec.getAsJsonObject("ProductInfo");
+            if (("E" + str(rec, "RecordID")).equals(numIid)) return o("title", str(g, "ProductName"), "price", num(g, "TakePrice") * 1.3, "pic_path", str(g, "Images"));
+        }
+        throw new Fail("商品不存在");
     }
 
     /** The user's orders on one platform; a new user's shop has one sample order with one item. */

@@ -89,7 +89,8 @@ public class Store {
     /** Goods by Pro_ID, shops by Bid. */
     public final Map<Integer, JsonObject> goods = new LinkedHashMap<>();
     public final Map<Integer, JsonObject> shops = new LinkedHashMap<>();
-    private final SecureRandom random = new SecureRandom();
+    /** Codes and lottery draws. */
+    final SecureRandom random = new SecureRandom();
     private int nextId = 5000;
     /** This server's own address, for picture URLs; set when the server starts. */
     public String base = "http://127.0.0.1:8360";

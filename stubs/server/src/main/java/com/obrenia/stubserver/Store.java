@@ -96,7 +96,8 @@ public class Store {
     /** Stands for all logged-out callers in the daily allowances; usesDay is the day the uses count. */
     public final Account visitor = new Account();
     public String usesDay = now().substring(0, 10);
-    private final SecureRandom random = new SecureRandom();
+    /** Codes and lottery draws. */
+    final SecureRandom random = new SecureRandom();
     private int nextId = 5000;
     /** This server's own address, for picture URLs; set when the server starts. */
     public String base = "http://127.0.0.1:8360";

@@ -6,13 +6,16 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.obrenia.acquire.activity.LoginActivity;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.SPUtils;
 import com.lzy.okgo.OkGo;
+import com.qiyukf.unicorn.api.ServiceMessageActivity;
 import com.obrenia.stubserver.Store;
 import com.obrenia.stubserver.StubServer;
 
@@ -125,5 +128,11 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** What the customer-service chat that the given screen opened shows. */
+    protected static String chat(Activity from) {
+        ViewGroup content = next(from, ServiceMessageActivity.class).findViewById(android.R.id.content);
+        return ((TextView) content.getChildAt(0)).getText().toString();
     }
 }

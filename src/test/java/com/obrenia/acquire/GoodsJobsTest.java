@@ -287,6 +287,8 @@ public class GoodsJobsTest extends AppTestBase {
         waitFor("contact dialog", () -> shown(ContactShopDialog.class) != null
                 && text(binding(shown(ContactShopDialog.class), DialogContactShopBinding.class).tvPhone).equals(boss));
         dialog(ContactShopDialog.class).dismiss();
+        tap(b.tvService);
+        assertTrue(chat(detail).contains("商品：" + Store.str(g, "ProductName")));
 
         tap(b.layComment);
         CommentListActivity comments = next(detail, CommentListActivity.class);

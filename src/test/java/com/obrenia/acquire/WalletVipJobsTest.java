@@ -375,11 +375,11 @@ public class WalletVipJobsTest extends AppTestBase {
         tap(help.findViewById(R.id.lay_customer_service));
         next(help, TrainingCampActivity.class);
         tap(help.findViewById(R.id.lay_service));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+        assertTrue(chat(help).contains("客服组：1"));
 
         Fragment mine = mineTab(main);
         tap(view(mine, R.id.lay_help));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+        assertTrue(chat(main).startsWith("客服会话"));
     }
 
     // ---- job 69: style preferences ----

@@ -42,6 +42,7 @@ import com.obrenia.acquire.bean.GoodsBean;
 import com.obrenia.acquire.bean.HomeTitleBean;
 import com.obrenia.acquire.bean.SearchBean;
 import com.obrenia.acquire.network.Api;
+import com.qiyukf.unicorn.api.ConsultSource;
 import com.qiyukf.unicorn.api.ProductDetail;
 import com.qiyukf.unicorn.api.Unicorn;
 
@@ -1031,8 +1032,8 @@ public class CommonUtil {
     // ------------------------------------------------------------------ customer service
 
     /**
-     * Customer-service chat (Qiyu). Needs the SDK initialised after consent; the SDK here offers
-     * no chat screen, so the user is told the service is unavailable.
+     * Customer-service chat (Qiyu). Needs the SDK initialised after consent; opens the SDK's chat
+     * with the source built from the title, source URL, goods card, group and staff ids.
      */
     public static void consultService(Context context, String title, String sourceUrl, ProductDetail productDetail,
                                       String groupId, String staffId, boolean isNewTask) {
@@ -1040,7 +1041,16 @@ public class CommonUtil {
             XToast.toast(context, "客服SDK未初始化，您可以到我的-设置-第三方SDK授权管理中开启");
             return;
         }
-        XToast.toast(context, "客服暂不可用，请稍后再试");
+        ConsultSource source = new ConsultSource(sourceUrl, title, null);
+        source.productDetail = productDetail;
+        source.groupId = qiyuId(groupId);
+        source.staffId = qiyuId(staffId);
+        Unicorn.openServiceActivity(context, title, source);
+    }
+
+    /** A Qiyu group or staff id; none (0) when empty or not a number. */
+    private static long qiyuId(String id) {
+        return id != null && id.matches("\\d{1,18}") ? Long.parseLong(id) : 0;
     }
 
     /** Customer-service user data for Qiyu: name, mobile, id, avatar, email, ... as a JSON array. */

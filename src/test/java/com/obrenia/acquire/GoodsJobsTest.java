@@ -447,21 +447,24 @@ public class GoodsJobsTest extends AppTestBase {
     // ---- job 38: browsing history ----
 
     @Test
-    public void browsingHistoryListsViewedGoods() {
-        GoodsDetailsActivity detail = openDetail();
+    public void browsingHistoryListsViewedGoodsNewestFirst() {
+        int first = Store.integer(goods(openDetail()), "Pro_ID");
+        tapRow(main.findViewById(R.id.recycler_view), 1, R.id.lay_all);
+        GoodsDetailsActivity detail = nextController(main, GoodsDetailsActivity.class).get();
         int id = Store.integer(goods(detail), "Pro_ID");
-        waitFor("browse log", () -> account.browsed.contains(id));
+        waitFor("browse log", () -> account.browsed.contains(id) && detailBinding(detail).tvShopName.length() > 0);
 
         GoodRecordActivity history = fromMine(m -> m.layFootprint, GoodRecordActivity.class);
         ActivityGoodsRecordBinding h = binding(history, ActivityGoodsRecordBinding.class);
-        waitFor("history", () -> rows(h.recyclerView).size() == 1);
+        waitFor("history", () -> rows(h.recyclerView).size() == 2);
         assertEquals(id, ((GoodsBean) rows(h.recyclerView).get(0)).getPro_ID());
+        assertEquals(first, ((GoodsBean) rows(h.recyclerView).get(1)).getPro_ID());
 
         tap(h.rootTitle.tvRight);
         tapRow(h.recyclerView, 0, R.id.lay_select);
         tap(h.tvDelete);
-        assertTrue(rows(h.recyclerView).isEmpty());
-        assertTrue(SPUtils.getBrowse(history).isEmpty());
+        assertEquals(1, rows(h.recyclerView).size());
+        assertEquals(first, SPUtils.getBrowse(history).get(0).getPro_ID());
     }
 
     // ---- job 39: share, posters, picture download ----

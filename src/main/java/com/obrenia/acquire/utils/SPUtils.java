@@ -154,14 +154,14 @@ public class SPUtils {
         setPrefString(context, KEY_BROWSE, new Gson().toJson(list != null ? list : new ArrayList<GoodsBean>()));
     }
 
-    /** Adds a viewed goods item at the front, dropping an older entry of the same goods. */
+    /** Adds a viewed goods item at the end (oldest first), dropping an older entry of the same goods. */
     public static void addBrowse(Context context, GoodsBean goodsBean) {
         if (goodsBean == null) {
             return;
         }
         List<GoodsBean> list = getBrowse(context);
         removeSameGoods(list, goodsBean);
-        list.add(0, goodsBean);
+        list.add(goodsBean);
         updateBrowse(context, list);
     }
 

@@ -365,6 +365,12 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
         waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
         assertTrue(account.auths.isEmpty());
+
+        tap(empower.findViewById(R.id.add_auth_shop_tv));
+        tapRow(dialog(BottomSheetDialog.class).getWindow().getDecorView(), "抖音", R.id.item_auth_shop_ll);
+        waitFor("the authorisation page", () -> shadowOf(empower).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(empower).getNextStartedActivity().getStringExtra("url").contains("etp=doudian"));
+        assertTrue(account.auths.containsKey("doudian"));
     }
 
     @Test

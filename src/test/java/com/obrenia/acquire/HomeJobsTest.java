@@ -31,6 +31,7 @@ import com.obrenia.acquire.activity.GuideActivity;
 import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.OrderActivity;
 import com.obrenia.acquire.activity.SetActivity;
+import com.obrenia.acquire.activity.TrainingCampActivity;
 import com.obrenia.acquire.activity.VisitorGoodsDetailsActivity;
 import com.obrenia.acquire.activity.VisitorMainActivity;
 import com.obrenia.acquire.activity.VisitorSetActivity;
@@ -291,6 +292,8 @@ public class HomeJobsTest extends AppTestBase {
         RecyclerView floors = main.findViewById(R.id.recycler_view_layout);
         waitFor("floors", () -> floors.getAdapter() != null && floors.getAdapter().getItemCount() >= 6);
         waitFor("menus", () -> listShows(floors, "训练营"));
+        tapCell(floors, "训练营", R.id.lay_all);
+        assertEquals(TrainingCampActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         String shop = Store.str(server.store().shops.values().iterator().next(), "Name");
         waitFor("chosen shop", () -> shows(floors, shop));
 

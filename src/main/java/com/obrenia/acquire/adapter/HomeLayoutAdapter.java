@@ -20,6 +20,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -280,8 +281,16 @@ public class HomeLayoutAdapter extends MultiItemQuickAdapter<IndexConfigBean, Ba
         }
     }
 
-    private void convertMenu(BaseViewHolder helper, IndexConfigBean item, RecyclerView.Adapter<?> adapter, int columns) {
+    /** A menu grid; a tap on a tile (its label) routes as its icon does. */
+    private void convertMenu(BaseViewHolder helper, IndexConfigBean item, final BaseQuickAdapter<HomeMenuBean, ?> adapter, int columns) {
         loadBackground(helper, R.id.iv_bg, item);
+        adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter a, View view, int position) {
+                HomeMenuBean menu = adapter.getData().get(position);
+                CommonUtil.activityJump(mContext, menu.getRouteUrl(), menu.getRoutePara(), false);
+            }
+        });
         RecyclerView recyclerView = helper.getView(R.id.recycler_view);
         recyclerView.setLayoutManager(new GridLayoutManager(mContext, columns) {
             @Override

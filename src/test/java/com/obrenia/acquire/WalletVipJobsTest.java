@@ -392,6 +392,13 @@ public class WalletVipJobsTest extends AppTestBase {
         PreferenceSetActivity prefs = next(main, PreferenceSetActivity.class);
         waitFor("config", () -> text(prefs, R.id.tv_hint).startsWith("选择至少2个风格"));
         RecyclerView roles = row(prefs.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view_role);
+        assertEquals("韩系", text(row(roles, 0), R.id.tv_name));
+        assertEquals(View.VISIBLE, row(roles, 0).findViewById(R.id.iv_img).getVisibility());
+        RecyclerView groups = prefs.findViewById(R.id.recycler_view);
+        groups.scrollToPosition(1);
+        View other = row(row(groups, 1).findViewById(R.id.recycler_view_input), 1);
+        assertEquals("其他", text(other, R.id.tv_name));
+        assertEquals(View.GONE, other.findViewById(R.id.iv_img).getVisibility());
         tap(row(roles, 0));
         tap(prefs.findViewById(R.id.lay_next));
         assertEquals("至少关注2个风格", ShadowToast.getTextOfLatestToast());

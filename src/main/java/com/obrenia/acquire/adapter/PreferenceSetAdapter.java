@@ -40,10 +40,10 @@ public class PreferenceSetAdapter extends MultiItemQuickAdapter<PreferenceSetLis
 
         RecyclerView recyclerView = helper.getView(item.getItemType() == 0 ? R.id.recycler_view_role : R.id.recycler_view_classify);
         recyclerView.setLayoutManager(new CustomGridLayoutManager(mContext, item.getItemType() == 0 ? 3 : 4, false));
-        recyclerView.setAdapter(new PreferenceSetSubAdapter(item.getImageSubList()));
+        recyclerView.setAdapter(new PreferenceSetSubAdapter(item.getImageSubList(), true));
 
         RecyclerView recyclerViewInput = helper.getView(R.id.recycler_view_input);
         recyclerViewInput.setLayoutManager(new CustomGridLayoutManager(mContext, 4, false));
-        recyclerViewInput.setAdapter(new PreferenceSetSubAdapter(item.getTextSubList()));
+        recyclerViewInput.setAdapter(new PreferenceSetSubAdapter(item.getTextSubList(), false));
     }
 }

@@ -46,6 +46,24 @@ public class PreferenceSetListBean implements MultiItemEntity {
         private int InputType;
         private String CustomInput;
         private int Selected;
+        private String Name;
+        private String ImgUrl;
+
+        public String getName() {
+            return Name;
+        }
+
+        public void setName(String name) {
+            Name = name;
+        }
+
+        public String getImgUrl() {
+            return ImgUrl;
+        }
+
+        public void setImgUrl(String imgUrl) {
+            ImgUrl = imgUrl;
+        }
 
         public int getId() {
             return Id;

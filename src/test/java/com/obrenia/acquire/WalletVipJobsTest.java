@@ -195,6 +195,7 @@ public class WalletVipJobsTest extends AppTestBase {
         tap(view(mine, R.id.iv_store_opening_guide));
         StoreOpeningGuideActivity guide = next(main, StoreOpeningGuideActivity.class);
         tap(guide.findViewById(R.id.tv_buy));
+        assertEquals(View.GONE, guide.findViewById(R.id.iv_bill).getVisibility());
         Dialog combos = dialog(StoreOpeningGuideDialog.class);
         RecyclerView list = combos.findViewById(R.id.recycler_view);
         waitFor("combos", () -> rows(list) == 2);

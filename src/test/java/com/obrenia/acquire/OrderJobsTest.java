@@ -1,6 +1,7 @@
 package com.obrenia.acquire;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +51,7 @@ import okhttp3.Dispatcher;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -478,7 +480,14 @@ public class OrderJobsTest extends AppTestBase {
         tap(main.findViewById(R.id.lay_mine));
         tap(fragment(main, MineFragment.class).getView().findViewById(R.id.lay_synchro_order));
         SynchroOrderActivity sync = next(main, SynchroOrderActivity.class);
-        until("external order", () -> views(sync.getWindow().getDecorView(), R.id.tv_place).size() == 1);
+        // Pinduoduo chosen while Taobao's list is still under way shows Pinduoduo's orders only.
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        sync.findViewById(R.id.tv_pinduoduo).performClick();
+        until("Pinduoduo's orders", () -> allText(sync.getWindow().getDecorView()).contains("订单号：Pdd" + me.id));
+        assertFalse(allText(sync.getWindow().getDecorView()).contains("订单号：Taobao"));
+        tap(sync.findViewById(R.id.tv_taobao));
+        until("external order", () -> allText(sync.getWindow().getDecorView()).contains("订单号：Taobao" + me.id));
+        assertEquals(1, views(sync.getWindow().getDecorView(), R.id.tv_place).size());
         tap(views(sync.getWindow().getDecorView(), R.id.tv_place).get(0));
         assertEquals("请先关联商品", ShadowToast.getTextOfLatestToast());
         SynchroGoodsDetailRelationActivity relation = next(sync, SynchroGoodsDetailRelationActivity.class);

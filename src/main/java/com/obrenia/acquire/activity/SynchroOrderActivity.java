@@ -148,11 +148,6 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
         changePlatform(mPlatform);
     }
 
-    @Override
-    public void initData() {
-        getGoodsSource();
-    }
-
     private void getGoodsSource() {
         OkGo.<BaseResult<List<HomeCutLocationBean>>>post(Api.getUrlFilter("/server/Common/TheShopList"))
                 .tag(this)
@@ -317,7 +312,16 @@ public class SynchroOrderActivity extends BaseActivity implements View.OnClickLi
                 });
     }
 
+    /**
+     * Drops the calls still under way (the previous platform's list, and the refresh it holds open)
+     * before the reload; the goods sources are asked (again) while they have not come.
+     */
     private void changePlatform(String platform) {
+        OkGo.getInstance().cancelTag(this);
+        binding.refreshLayout.closeHeaderOrFooter();
+        if (mGoodsSourceDatas.isEmpty()) {
+            getGoodsSource();
+        }
         mPlatform = platform;
         SPUtils.setPrefString(mContext, Constant.DEFAULT_TRIPARTITE_PLATFORM, platform);
         int normal = ContextCompat.getColor(mContext, R.color.all_text3_color);

@@ -204,7 +204,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         openEntry(main, "邀请有礼");
         PullNewActivity pullNew = next(main, PullNewActivity.class);
         waitForText(pullNew, "10.00");
-        assertEquals("10", text(pullNew, R.id.tv_amount));
+        // The bounty of one invitation comes in a call of its own.
+        waitFor("the bounty per invitation", () -> "10".equals(text(pullNew, R.id.tv_amount)));
         assertEquals("10.00", text(pullNew, R.id.tv_mine_amount));
 
         tap(pullNew.findViewById(R.id.iv_mine_invite));
@@ -378,6 +379,12 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tap(dialog(HintConfirmDialog.class).findViewById(R.id.tv_ok));
         waitFor("the empty list", () -> empower.findViewById(R.id.root_empty).getVisibility() == View.VISIBLE);
         assertTrue(account.auths.isEmpty());
+
+        tap(empower.findViewById(R.id.add_auth_shop_tv));
+        tapRow(dialog(BottomSheetDialog.class).getWindow().getDecorView(), "抖音", R.id.item_auth_shop_ll);
+        waitFor("the authorisation page", () -> shadowOf(empower).peekNextStartedActivity() != null);
+        assertTrue(shadowOf(empower).getNextStartedActivity().getStringExtra("url").contains("etp=doudian"));
+        assertTrue(account.auths.containsKey("doudian"));
     }
 
     @Test

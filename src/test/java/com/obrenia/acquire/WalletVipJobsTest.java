@@ -198,6 +198,7 @@ public class WalletVipJobsTest extends AppTestBase {
         tap(view(mine, R.id.iv_store_opening_guide));
         StoreOpeningGuideActivity guide = next(main, StoreOpeningGuideActivity.class);
         tap(guide.findViewById(R.id.tv_buy));
+        assertEquals(View.GONE, guide.findViewById(R.id.iv_bill).getVisibility());
         Dialog combos = dialog(StoreOpeningGuideDialog.class);
         RecyclerView list = combos.findViewById(R.id.recycler_view);
         waitFor("combos", () -> rows(list) == 2);
@@ -390,11 +391,11 @@ public class WalletVipJobsTest extends AppTestBase {
         tap(help.findViewById(R.id.lay_customer_service));
         next(help, TrainingCampActivity.class);
         tap(help.findViewById(R.id.lay_service));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+        assertTrue(chat(help).contains("客服组：1"));
 
         Fragment mine = mineTab(main);
         tap(view(mine, R.id.lay_help));
-        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("客服"));
+        assertTrue(chat(main).startsWith("客服会话"));
     }
 
     // ---- job 69: style preferences ----
@@ -407,6 +408,13 @@ public class WalletVipJobsTest extends AppTestBase {
         PreferenceSetActivity prefs = next(main, PreferenceSetActivity.class);
         waitFor("config", () -> text(prefs, R.id.tv_hint).startsWith("选择至少2个风格"));
         RecyclerView roles = row(prefs.findViewById(R.id.recycler_view), 0).findViewById(R.id.recycler_view_role);
+        assertEquals("韩系", text(row(roles, 0), R.id.tv_name));
+        assertEquals(View.VISIBLE, row(roles, 0).findViewById(R.id.iv_img).getVisibility());
+        RecyclerView groups = prefs.findViewById(R.id.recycler_view);
+        groups.scrollToPosition(1);
+        View other = row(row(groups, 1).findViewById(R.id.recycler_view_input), 1);
+        assertEquals("其他", text(other, R.id.tv_name));
+        assertEquals(View.GONE, other.findViewById(R.id.iv_img).getVisibility());
         tap(row(roles, 0));
         tap(prefs.findViewById(R.id.lay_next));
         assertEquals("至少关注2个风格", ShadowToast.getTextOfLatestToast());

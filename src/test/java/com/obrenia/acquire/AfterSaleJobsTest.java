@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -50,7 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 
 import okhttp3.FormBody;
@@ -465,22 +463,12 @@ public class AfterSaleJobsTest extends AppTestBase {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    /** The rows of a list, each scrolled to as a user would (laid out here when the screen left the list no room). */
+    /** The rows of a list, each scrolled to as a user would. */
     private static List<View> rows(RecyclerView list) {
         List<View> out = new java.util.ArrayList<>();
         for (int k = 0; list.getAdapter() != null && k < list.getAdapter().getItemCount(); k++) {
-            list.scrollToPosition(k);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(k);
-            if (holder == null) {
-                list.scrollToPosition(k);
-                int w = Math.max(list.getWidth(), 1080);
-                int h = Math.max(list.getHeight(), 1920);
-                list.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, w, h);
-                holder = list.findViewHolderForAdapterPosition(k);
-            }
-            if (holder != null) out.add(holder.itemView);
+            View row = scrolledTo(list, k);
+            if (row != null) out.add(row);
         }
         return out;
     }

@@ -198,10 +198,7 @@ public class BrowseJobsTest extends AppTestBase {
         Store.Account user = signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View module = homeModule(main, "Carousel_Banner_A");
-        ((ViewGroup) main.findViewById(android.R.id.content)).addView(module); // a pager makes its pages only when attached
         Banner banner = find(module, Banner.class, b -> true);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 400);
         ViewPager pages = (ViewPager) banner.getChildAt(0);
         click(pages.getChildAt(0));
         SpecialAreaActivity zone = next(main, SpecialAreaActivity.class);
@@ -372,20 +369,12 @@ public class BrowseJobsTest extends AppTestBase {
         return row(layout, index);
     }
 
-    /**
-     * The row the list's adapter makes for its item at index (-1: the header), bound but not laid out: the
-     * screen layouts give the fragments' lists no height, so their rows are never laid out.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
+    /** The list's row for its item at index (-1: the header), scrolled to as a user would. */
     private static View row(RecyclerView list, int index) {
-        RecyclerView.Adapter adapter = list.getAdapter();
-        int position = index + ((BaseQuickAdapter<?, ?>) adapter).getHeaderLayoutCount();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
+        return scrolledTo(list, index + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
     }
 
-    /** A tap on a view outside the laid-out screen: no frames may run before it, they would recycle it. */
+    /** A tap on a shown view, with no frames before it that could recycle its row. */
     private static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -405,15 +394,10 @@ public class BrowseJobsTest extends AppTestBase {
                 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
     }
 
-    /** Lays the list out as far as the item and clicks the item's view with the given id. */
+    /** Scrolls the list to the item and clicks the item's view with the given id. */
     private static void clickItem(RecyclerView list, int index, int id) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        int position = index + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.scrollToPosition(position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        click(list.findViewHolderForAdapterPosition(position).itemView.findViewById(id));
+        click(row(list, index).findViewById(id));
     }
 
     @SuppressWarnings("unchecked")

@@ -162,14 +162,9 @@ public class GoodsJobsTest extends AppTestBase {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    /** Lays a list out around one row (generated layouts are flat, so lists may sit off screen) and returns that row. */
+    /** One row of a list, scrolled to as a user would. */
     private static View row(RecyclerView list, int row) {
-        int position = row + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount();
-        list.scrollToPosition(position);
-        int height = list.getLayoutManager().canScrollHorizontally() ? 1920 : 20000;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, height);
-        return list.findViewHolderForLayoutPosition(position).itemView;
+        return scrolledTo(list, row + ((BaseQuickAdapter<?, ?>) list.getAdapter()).getHeaderLayoutCount());
     }
 
     /** A user's tap on a view of one row of a list. */

@@ -458,7 +458,6 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     private static String rowText(View list, String text, int id) {
         waitForText(list, text);
-        layOutLists(list);
         return ((TextView) row(find(list, text), id)).getText().toString();
     }
 
@@ -487,20 +486,19 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         View[] found = new View[1];
         waitFor("text " + text, () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if ((found[0] = find(root, text)) != null) return true;
             layOutLists(root);
-            return (found[0] = find(root, text)) != null;
+            return false;
         });
         return found[0];
     }
 
-    /**
-     * Lays out in full each list that the generated flat layouts leave without height, as the list shows
-     * once scrolled through, so its rows exist.
-     */
+    /** Scrolls each shown list a screen on (at its end back to its top), as a user looks through it. */
     private static void layOutLists(View view) {
-        if (view instanceof RecyclerView && view.getHeight() == 0) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-            view.layout(0, 0, 1080, view.getMeasuredHeight());
+        if (view instanceof RecyclerView && view.isShown()) {
+            RecyclerView list = (RecyclerView) view;
+            if (list.canScrollVertically(1)) list.scrollBy(0, list.getHeight());
+            else list.scrollToPosition(0);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) layOutLists(((ViewGroup) view).getChildAt(i));
         }
@@ -510,7 +508,6 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     private static void tapRow(View root, String text, int id) {
         waitForText(root, text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        layOutLists(root);
         row(find(root, text), id).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

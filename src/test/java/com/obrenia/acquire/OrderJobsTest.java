@@ -627,11 +627,9 @@ public class OrderJobsTest extends AppTestBase {
         }
     }
 
-    /** A row of a list inside a dialog window too small for it, laid out as on a full screen. */
+    /** A row of a list, scrolled to as a user would. */
     private static View laidOut(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.findViewHolderForLayoutPosition(position).itemView;
+        return scrolledTo(list, position);
     }
 
     /** Shown text views with exactly this text. */

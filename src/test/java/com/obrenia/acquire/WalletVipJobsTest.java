@@ -463,14 +463,9 @@ public class WalletVipJobsTest extends AppTestBase {
         return null;
     }
 
-    /** The list's row view at that position, laid out at phone size when the screen left the list unmeasured. */
+    /** The list's row view at that position, scrolled to as a user would. */
     private static View row(RecyclerView list, int position) {
-        frame();
-        if (list.getChildCount() == 0) {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-        }
-        return list.getLayoutManager().findViewByPosition(position);
+        return scrolledTo(list, position);
     }
 
     private static BaseQuickAdapter<?, ?> adapter(RecyclerView list) {

@@ -3,7 +3,9 @@ package com.obrenia.acquire;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,11 +28,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
@@ -59,15 +64,39 @@ public abstract class AppTestBase {
         }
     }
 
+    /** The screens this test created, in order. */
+    private final List<Activity> screens = new ArrayList<>();
+    private final Application.ActivityLifecycleCallbacks created = new Application.ActivityLifecycleCallbacks() {
+        @Override public void onActivityCreated(Activity activity, Bundle state) { screens.add(activity); }
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    };
+
+    @Before
+    public void noteScreens() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(created);
+    }
+
     /**
-     * Robolectric never destroys a test's screens: drop their event subscriptions and the calls still
-     * under way, so nothing of one test reaches the next.
+     * Robolectric leaves a test's screens alive: drop their event subscriptions and the calls still under
+     * way, and destroy the screens (their timers stop with them), so nothing of one test reaches the next.
      */
     @After
     public void leaveNothingRunning() throws Exception {
         OkGo.getInstance().getOkHttpClient().dispatcher().cancelAll();
         // Frames the screens still asked for, run while this test's environment stands.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(created);
+        Field controller = ShadowActivity.class.getDeclaredField("controller");
+        controller.setAccessible(true);
+        for (int i = screens.size() - 1; i >= 0; i--) {
+            ActivityController<?> screen = (ActivityController<?>) controller.get(shadowOf(screens.get(i)));
+            if (screen != null && !screens.get(i).isDestroyed()) screen.pause().stop().destroy();
+        }
         Field field = EventBus.class.getDeclaredField("typesBySubscriber");
         field.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) field.get(EventBus.getDefault())).keySet())) {

@@ -50,6 +50,12 @@ public class PictureSelectionAdapter extends BaseQuickAdapter<PictureSelectionBe
         return mData.size() < maxCount ? mData.size() + 1 : mData.size();
     }
 
+    /** The "add" cell is a picture cell too, not a footer. */
+    @Override
+    public int getItemViewType(int position) {
+        return position < mData.size() ? super.getItemViewType(position) : 0;
+    }
+
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
         if (position < mData.size()) {

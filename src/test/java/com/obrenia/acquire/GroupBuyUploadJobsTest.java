@@ -471,8 +471,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
     /**
      * Opens the home menu tile or Mine-tab activity entry with this name as its click does: CommonUtil.activityJump
-     * with the entry's route from the server (the home and Mine-tab lists that hold these tiles show no rows in
-     * their generated layouts).
+     * with the entry's route from the server.
      */
     private static void openEntry(Activity from, String name) {
         String data = server.store().data.toString();

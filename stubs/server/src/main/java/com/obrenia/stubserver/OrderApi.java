@@ -606,8 +606,10 @@ class OrderApi {
             JsonObject x = e.getAsJsonObject();
             if (!x.getAsJsonArray("TheShops").contains(new JsonPrimitive(theShop))) continue;
             if (!province.isEmpty() && !x.getAsJsonArray("Regions").contains(new JsonPrimitive(province))) continue;
-            put(x, "DeliveryFee", fee(x, grams));
-            out.add(x);
+            // A copy: the data keeps the base fee that fee() starts from.
+            JsonObject priced = x.deepCopy();
+            put(priced, "DeliveryFee", fee(x, grams));
+            out.add(priced);
         }
         return out;
     }

@@ -5,10 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -131,6 +133,24 @@ public abstract class AppTestBase {
     /** A user's tap: the app ignores taps that follow each other within 1.5 s (ClickUtils). */
     protected static void tap(View view) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tapNow(view);
+    }
+
+    /**
+     * A tap on the view as the window shows it now, with no frames before it (they could recycle a list's row):
+     * scrolled onto the window as a user would, and only if it is shown, enabled, has a size and lies inside it.
+     */
+    protected static void tapNow(View view) {
+        // Robolectric draws no frames, so a pager's smooth scroll ends only when its computeScroll runs.
+        for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+            ((View) parent).computeScroll();
+        }
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        if (!view.isShown() || !view.isEnabled()) throw new AssertionError(name + " is not shown or not enabled");
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(name + " has no size");
+        Rect seen = new Rect();
+        if (!view.getGlobalVisibleRect(seen)) throw new AssertionError(name + " lies outside the window");
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }

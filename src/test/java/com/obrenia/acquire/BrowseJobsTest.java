@@ -420,8 +420,7 @@ public class BrowseJobsTest extends AppTestBase {
 
     /** A tap on a shown view, with no frames before it that could recycle its row. */
     private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapNow(view);
     }
 
     private static View fragment(MainActivity main, Class<? extends Fragment> type) {

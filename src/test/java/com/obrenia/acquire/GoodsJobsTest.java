@@ -173,12 +173,7 @@ public class GoodsJobsTest extends AppTestBase {
     private static void tapRow(RecyclerView list, int row, int viewId) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         View item = row(list, row);
-        View target = item.findViewById(viewId);
-        for (View v = target; v != item; v = (View) v.getParent()) {
-            assertEquals("a hidden view can't be tapped", View.VISIBLE, v.getVisibility());
-        }
-        target.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapNow(item.findViewById(viewId));
     }
 
     @SuppressWarnings("unchecked")

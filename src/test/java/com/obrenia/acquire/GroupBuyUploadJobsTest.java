@@ -527,8 +527,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
     private static void tapRow(View root, String text, int id) {
         waitForText(root, text);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        row(find(root, text), id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tapNow(row(find(root, text), id));
     }
 
     private static void tapRow(Activity activity, String text, int id) {

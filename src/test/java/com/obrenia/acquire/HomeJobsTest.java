@@ -179,8 +179,7 @@ public class HomeJobsTest extends AppTestBase {
         save(add, "请填写联系方式");
         type(add, R.id.et_phone, "13700001111");
         save(add, "请选择所在地区");
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         String region = ((TextView) add.findViewById(R.id.tv_location)).getText().toString();
         assertFalse(region.trim().isEmpty());
         type(add, R.id.et_zip_code, "5100");

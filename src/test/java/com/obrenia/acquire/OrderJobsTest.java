@@ -543,7 +543,7 @@ public class OrderJobsTest extends AppTestBase {
         SynchroOrderActivity sync = next(main, SynchroOrderActivity.class);
         // Pinduoduo chosen while Taobao's list is still under way shows Pinduoduo's orders only.
         ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        sync.findViewById(R.id.tv_pinduoduo).performClick();
+        tapNow(sync.findViewById(R.id.tv_pinduoduo));
         until("Pinduoduo's orders", () -> allText(sync.getWindow().getDecorView()).contains("订单号：Pdd" + me.id));
         assertFalse(allText(sync.getWindow().getDecorView()).contains("订单号：Taobao"));
         tap(sync.findViewById(R.id.tv_taobao));

@@ -122,6 +122,7 @@ public abstract class AppTestBase {
     protected static Store.Account signIn() {
         Store.Account account = newAccount("secret123");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(login.findViewById(R.id.tv_pwd_login));
         ((EditText) login.findViewById(R.id.et_mobile)).setText(account.phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("secret123");
         tap(login.findViewById(R.id.iv_checked_agreement));

@@ -213,11 +213,11 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
 
         tap(pullNew.findViewById(R.id.lay_withdraw));
         PullNewBillActivity bill = next(pullNew, PullNewBillActivity.class);
-        waitForText(bill, "已结算");
+        waitForText(bill.findViewById(R.id.recycler_view), "已结算");
         assertEquals("10.00", text(bill, R.id.tv_settled_amount));
         assertEquals("5.00", text(bill, R.id.tv_invalid_amount));
         tap(bill.findViewById(R.id.lay_invalid));
-        waitFor("the expired records only", () -> find(bill.getWindow().getDecorView(), "已结算") == null);
+        waitFor("the expired records only", () -> find(bill.findViewById(R.id.recycler_view), "已结算") == null);
         tapRow(bill, "已失效", R.id.lay_all);
         PullNewBillDetailsActivity details = next(bill, PullNewBillDetailsActivity.class);
         assertEquals("已失效", text(details, R.id.tv_pay_state));

@@ -305,13 +305,8 @@ public class WalletVipJobsTest extends AppTestBase {
         type(form, R.id.et_code, server.store().smsCodes.get("13800138000"));
         tap(submit);
         assertEquals("请上传完整的资料图片", ShadowToast.getTextOfLatestToast());
-        int[] pictures = {R.id.iv_market_entry_shop, R.id.iv_market_entry_id_card_a, R.id.iv_market_entry_id_card_b, R.id.iv_market_entry_business_license};
-        String[] urls = {"mShopImgUrl", "mIDCardAImgUrl", "mIDCardBImgUrl", "mBusinessLicenseImgUrl"};
-        for (int i = 0; i < pictures.length; i++) {
-            tap(form.findViewById(pictures[i]));
-            String url = urls[i];
-            waitFor("uploaded " + url, () -> !"".equals(field(form, url)));
-        }
+        upload(form, new int[]{R.id.iv_market_entry_shop, R.id.iv_market_entry_id_card_a, R.id.iv_market_entry_id_card_b,
+                R.id.iv_market_entry_business_license}, "mShopImgUrl", "mIDCardAImgUrl", "mIDCardBImgUrl", "mBusinessLicenseImgUrl");
         tap(submit);
         waitFor("applied", form::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -332,13 +327,37 @@ public class WalletVipJobsTest extends AppTestBase {
         assertFalse(cashier.isFinishing());
         assertEquals(4, Store.integer(applied, "gather_status"));
 
-        // A brand consultation carries none: signed, it waits for the staff on the result page.
-        JsonObject brand = Store.o("id", server.store().newId(), "SettledType", 3, "gather_status", 2, "apply_mobile", "13800138001");
-        account.entries.add(brand);
+        // A brand's form has no shop photo: its licence, trademark and authorisation make it complete.
+        tap(entry.findViewById(R.id.lay_brand_entry));
+        waitFor("brand form", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementInfoActivity brandForm = next(entry, SupplierSettlementInfoActivity.class);
+        type(brandForm, R.id.et_name, "王经理");
+        type(brandForm, R.id.et_mobile, "13800138001");
+        tap(brandForm.findViewById(R.id.tv_send_code));
+        waitFor("brand code sent", () -> server.store().smsCodes.containsKey("13800138001"));
+        type(brandForm, R.id.et_code, server.store().smsCodes.get("13800138001"));
+        upload(brandForm, new int[]{R.id.iv_brand_entry_business_license, R.id.iv_brand_entry_trademark_registration1,
+                R.id.iv_brand_entry_trademark_registration2}, "mBusinessLicenseImgUrl", "mTrademarkRegistrationImgUrl", "mBrandAuthorizationImgUrl");
+        tap(brandForm.findViewById(R.id.tv_submit));
+        waitFor("brand applied", brandForm::isFinishing);
+        JsonObject brand = account.entries.get(1);
+        assertEquals(2, Store.integer(brand, "gather_status"));
+        next(brandForm, SupplierSettlementStateActivity.class);
+
+        // A brand consultation carries no fee: signed, it waits for the staff on the result page.
         SupplierSettlementOnlineSigningActivity brandSigning = sign(entry, R.id.lay_brand_entry);
         assertEquals(3, Store.integer(brand, "gather_status"));
         SupplierSettlementPayResultActivity result = next(brandSigning, SupplierSettlementPayResultActivity.class);
         waitFor("result", () -> text(result, R.id.tv_hint).endsWith("13800138001"));
+    }
+
+    /** Picks each picture from the album and waits until the form holds its uploaded address. */
+    private static void upload(SupplierSettlementInfoActivity form, int[] pictures, String... urls) {
+        for (int i = 0; i < pictures.length; i++) {
+            tap(form.findViewById(pictures[i]));
+            String url = urls[i];
+            waitFor("uploaded " + url, () -> !"".equals(field(form, url)));
+        }
     }
 
     /** Opens the entry of that type, which waits for signing, from the supplier screen and signs it. */

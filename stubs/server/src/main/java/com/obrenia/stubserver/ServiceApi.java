@@ -446,7 +446,10 @@ class ServiceApi {
         });
         s.on("/server/Supplier/EntryApply", r -> {
             Account a = r.user();
-            if (r.s("ApplyName").isEmpty() || r.s("ShopImg").isEmpty()) throw new Fail("请完善入驻资料");
+            // The photos of each type's form: a brand's licence, trademark and authorisation; a stall's or factory's shop, ID cards and licence.
+            String[] needed = r.i("SettledType", 1) == 3 ? new String[]{"ApplyName", "BusinessLicenseImg", "TrademarkRegistrationImg", "BrandAuthorizationImg"}
+                    : new String[]{"ApplyName", "ShopImg", "IDCardAImg", "IDCardBImg", "BusinessLicenseImg"};
+            for (String k : needed) if (r.s(k).isEmpty()) throw new Fail("请完善入驻资料");
             st.checkCode(r.s("ApplyMobile"), r.s("CheckCode"), true);
             JsonObject e = null;
             for (JsonObject x : a.entries) if (integer(x, "id") == r.i("ApplyId", 0)) e = x;

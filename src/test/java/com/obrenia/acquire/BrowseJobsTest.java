@@ -261,8 +261,9 @@ public class BrowseJobsTest extends AppTestBase {
         LightningDeliveryActivity list = fromHomeMenu("秒发货", LightningDeliveryActivity.class);
         RecyclerView goods = list.findViewById(R.id.recycler_view);
         waitFor("fast delivery goods", () -> data(goods).size() > 0);
-        List<Integer> expected = ids(g -> Store.integer(g, "IsSendFast") == 1 && inFirstMarket(g));
-        assertEquals(expected, sorted(goodsIds(data(goods))));
+        List<Integer> newestFirst = ids(g -> Store.integer(g, "IsSendFast") == 1 && inFirstMarket(g));
+        newestFirst.sort((a, b) -> Store.str(server.store().goods.get(b), "Date").compareTo(Store.str(server.store().goods.get(a), "Date")));
+        assertEquals(newestFirst, goodsIds(data(goods)));
     }
 
     @Test

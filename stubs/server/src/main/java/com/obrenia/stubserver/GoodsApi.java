@@ -427,6 +427,7 @@ class GoodsApi {
         int brand = r.i("BrandId", 0);
         List<String> ids = r.s("ProductIds").isEmpty() ? null : Arrays.asList(r.s("ProductIds").split(","));
         boolean offShelf = r.path.toLowerCase().contains("brandoutloglist");
+        boolean sendFast = r.path.toLowerCase().contains("sendfast");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject g : st.goods.values()) {
             JsonObject b = st.shops.get(integer(g, "Bid"));
@@ -449,18 +450,19 @@ class GoodsApi {
             if (flagsMiss(r, g, "IsVideo", "IsSendFast", "IsCloseouts", "IsVerticalVideo")) continue;
             if (flagsMiss(r, merged(g, b), "IsRefund", "IsPowerBrand", "IsGoldBrand", "IsOriginalImg", "IsFactory")) continue;
             if (r.path.toLowerCase().contains("shortvideo") && integer(g, "IsVideo") != 1) continue;
-            if (r.path.toLowerCase().contains("sendfast") && integer(g, "IsSendFast") != 1) continue;
+            if (sendFast && integer(g, "IsSendFast") != 1) continue;
             out.add(g);
         }
         int field = r.i("OrderFiled", 1);
+        // The fast-delivery list's 3 is the creation time, in the order OrderType asks (0 newest first).
         Comparator<JsonObject> c;
         switch (field) {
             case 2: c = Comparator.comparing(g -> str(g, "Date")); break;
-            case 3: c = Comparator.comparingDouble(g -> num(g, "Clicks")); break;
+            case 3: c = sendFast ? Comparator.comparing(g -> str(g, "Date")) : Comparator.comparingDouble(g -> num(g, "Clicks")); break;
             case 5: c = Comparator.comparingDouble(g -> num(g, "TakePrice")); break;
             default: c = Comparator.comparingDouble(g -> num(g, "Sale")); break;
         }
-        boolean ascending = field == 5 && r.i("OrderType", 0) == 1;
+        boolean ascending = (field == 5 || sendFast) && r.i("OrderType", 0) == 1;
         out.sort(ascending ? c : c.reversed());
         return out;
     }

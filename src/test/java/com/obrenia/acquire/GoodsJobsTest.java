@@ -397,18 +397,39 @@ public class GoodsJobsTest extends AppTestBase {
     public void shopContactsPastTheDailyAllowanceNeedSuperVip() {
         Store.Account user = signIn();
         String path = "/server/Brand/ShowContact";
-        user.uses.put(path, Store.integer(server.store().object("superVipAllowance"), path));
-        Intent shop = new Intent().putExtra("id", 1);
-        Robolectric.buildActivity(ShopInfoActivity.class, shop).setup();
+        user.uses.put(path, Store.integer(server.store().object("superVipAllowance"), path) - 1);
+        String boss = Store.str(server.store().shops.get(1), "BossMobile1");
+        assertEquals(boss, text(shopInfo(1).tvPhone));
+        assertTrue(shown(SuperVipLimitDialog.class) == null);
+
+        // Past the allowance another shop's contacts are refused, whichever answer comes last.
+        ShopInfoActivity refused = Robolectric.buildActivity(ShopInfoActivity.class, new Intent().putExtra("id", 2)).setup().get();
         waitFor("Super-VIP limit", () -> shown(SuperVipLimitDialog.class) != null);
         assertTrue(text(dialog(SuperVipLimitDialog.class).findViewById(R.id.tv_limit_vip)).contains("可升级超级VIP"));
         dialog(SuperVipLimitDialog.class).dismiss();
+        ActivityShopInfoBinding r = shopInfo(refused);
+        assertEquals("", text(r.tvPhone) + text(r.tvQq) + text(r.tvWx));
+        tap(r.tvPhone);
+        assertTrue(shadowOf(refused).getNextStartedActivity() == null);
+
+        // Those of the shop shown today stay open.
+        assertEquals(boss, text(shopInfo(1).tvPhone));
+        assertTrue(shown(SuperVipLimitDialog.class) == null);
 
         user.superVip = 1;
-        Robolectric.buildActivity(ShopInfoActivity.class, shop).setup();
-        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor("contacts", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        assertEquals(Store.str(server.store().shops.get(2), "BossMobile1"), text(shopInfo(2).tvPhone));
         assertTrue(shown(SuperVipLimitDialog.class) == null);
+    }
+
+    private static ActivityShopInfoBinding shopInfo(int shop) {
+        return shopInfo(Robolectric.buildActivity(ShopInfoActivity.class, new Intent().putExtra("id", shop)).setup().get());
+    }
+
+    /** The shop info screen's binding once both its calls (shop details and contacts) have answered. */
+    private static ActivityShopInfoBinding shopInfo(ShopInfoActivity info) {
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor("shop info", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        return binding(info, ActivityShopInfoBinding.class);
     }
 
     @Test

@@ -27,6 +27,7 @@ import static com.obrenia.stubserver.Store.str;
 
 /** Backend stand-in: goods, search, categories, shops and markets, collecting and following, ads and page content. */
 class GoodsApi {
+    private static final String SHOW_CONTACT = "/server/Brand/ShowContact";
 
     static void register(StubServer s) {
         Store st = s.store();
@@ -202,7 +203,14 @@ class GoodsApi {
             }
             return out;
         });
-        s.on("/server/Common/BrandGet", r -> shopDetails(st, shopById(st, r.i("BrandId", 0)), r.userOrNull()));
+        s.on("/server/Common/BrandGet", r -> {
+            JsonObject b = shopById(st, r.i("BrandId", 0));
+            JsonObject d = shopDetails(st, b, r.userOrNull());
+            if (!contactsOpen(st, r.userOrNull(), integer(b, "Bid"))) {
+                for (String k : new String[]{"BossMobile1", "BossMobile2", "OpenQQ", "OpenWeChat", "WeChatQrCode"}) put(d.getAsJsonObject("ProductBrandInfo"), k, "");
+            }
+            return d;
+        });
         s.on("/server/Brand/BrandList", r -> {
             List<JsonObject> hits = new ArrayList<>();
             String word = r.s("SelectKeyword");
@@ -245,9 +253,15 @@ class GoodsApi {
             latest.sort((x, y) -> str(y, "AutoUpDate").compareTo(str(x, "AutoUpDate")));
             return o("HotSaleList", Store.arr(hot), "AutoUpList", Store.arr(latest));
         });
+        // A shop whose contacts the caller was shown today is shown again without counting.
         s.on("/server/Brand/ShowContact", r -> {
-            shopById(st, r.i("BrandId", 0));
-            allowance(st, r.user(), "/server/Brand/ShowContact");
+            int bid = integer(shopById(st, r.i("BrandId", 0)), "Bid");
+            Account a = r.user();
+            newDay(st);
+            if (!a.contactsShown.contains(bid)) {
+                allowance(st, a, SHOW_CONTACT);
+                a.contactsShown.add(bid);
+            }
             return true;
         });
         s.on("/server/Brand/RemindNew", r -> {
@@ -599,18 +613,32 @@ class GoodsApi {
      * Super VIP (visitors count as one) is refused past it, with a message the screens read for 可升级超级VIP.
      */
     static void allowance(Store st, Account a, String path) {
-        String today = Store.now().substring(0, 10);
-        if (!today.equals(st.usesDay)) {
-            for (Account x : st.accounts) x.uses.clear();
-            st.visitor.uses.clear();
-            st.usesDay = today;
-        }
+        newDay(st);
         Account u = a == null ? st.visitor : a;
         int limit = integer(st.object("superVipAllowance"), path);
         if (u.superVip != 1 && u.uses.getOrDefault(path, 0) >= limit) {
             throw new Fail("今日免费次数已用完（每日" + limit + "次），可升级超级VIP不限次数");
         }
         u.uses.merge(path, 1, Integer::sum);
+    }
+
+    private static void newDay(Store st) {
+        String today = Store.now().substring(0, 10);
+        if (!today.equals(st.usesDay)) {
+            for (Account x : st.accounts) {
+                x.uses.clear();
+                x.contactsShown.clear();
+            }
+            st.visitor.uses.clear();
+            st.usesDay = today;
+        }
+    }
+
+    /** Whether ShowContact shows the caller the shop's contacts: logged in, and Super VIP, shown them today or within the allowance. */
+    private static boolean contactsOpen(Store st, Account a, int bid) {
+        newDay(st);
+        return a != null && (a.superVip == 1 || a.contactsShown.contains(bid)
+                || a.uses.getOrDefault(SHOW_CONTACT, 0) < integer(st.object("superVipAllowance"), SHOW_CONTACT));
     }
 
     private static int[] colour(BufferedImage img) {

@@ -17,9 +17,11 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 /**
@@ -73,6 +75,8 @@ public class Store {
         public final Map<String, List<JsonObject>> extOrders = new HashMap<>();
         /** Today's uses of the calls with a daily allowance, by path (GoodsApi.allowance). */
         public final Map<String, Integer> uses = new HashMap<>();
+        /** Shops whose contacts ShowContact showed today. */
+        public final Set<Integer> contactsShown = new HashSet<>();
     }
 
     /** The entries of all data files (each file is an object of named entries). */

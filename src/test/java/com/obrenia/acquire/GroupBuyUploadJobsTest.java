@@ -50,6 +50,8 @@ import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,6 +156,8 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         waitFor("the server's answer", () -> "您已参加该团".equals(ShadowToast.getTextOfLatestToast()));
 
         tap(groupBuy.findViewById(R.id.lay_group_start));
+        SmartRefreshLayout coming = (SmartRefreshLayout) groupBuyList(groupBuy, GroupBuyHomeFragment.class, 1).getParent();
+        waitFor("the tab's refresh", () -> coming.getState() == RefreshState.None);
         tapRow(groupBuyList(groupBuy, GroupBuyHomeFragment.class, 1), "原创刺绣连衣裙", R.id.tv_start);
         waitFor("subscribed", () -> account.collected(-2).contains(1013));
         waitFor("reminder", () -> "助力活动开始后提醒".equals(ShadowToast.getTextOfLatestToast()));

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -34,11 +32,8 @@ import com.obrenia.acquire.constant.Constant;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.SPUtils;
-import com.obrenia.acquire.utils.WXShareUtil;
 import com.obrenia.acquire.wxapi.WXEntryActivity;
 import com.lzy.okgo.OkGo;
-import com.tencent.mm.opensdk.constants.Build;
-import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.obrenia.stubserver.Store;
@@ -300,25 +295,12 @@ public class AccountJobsTest extends AppTestBase {
 
     // ---- job 6 ----
 
-    /**
-     * WeChat answers the app's sign-in request: it opens the app's WXEntryActivity with the response
-     * written into the extras by the SDK's toBundle, signed as WeChat signs its messages.
-     */
+    /** WeChat answers the app's sign-in request. */
     private static void weChatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
-        Bundle extras = new Bundle();
-        resp.toBundle(extras);
-        String content = "weixin://sendresp?appid=" + WXShareUtil.APP_ID;
-        String wx = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WXEntryActivity.class).putExtras(extras)
-                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
-                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
-                .putExtra(ConstantsAPI.APP_PACKAGE, wx)
-                .putExtra(ConstantsAPI.CONTENT, content)
-                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wx));
-        assertTrue(Robolectric.buildActivity(WXEntryActivity.class, intent).setup().get().isFinishing());
+        weChatAnswers(WXEntryActivity.class, resp);
     }
 
     private static void weChatAuthorized(String code) {

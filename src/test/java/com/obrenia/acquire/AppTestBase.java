@@ -20,10 +20,14 @@ import com.obrenia.acquire.activity.LoginActivity;
 import com.obrenia.acquire.utils.ClickUtils;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.SPUtils;
+import com.obrenia.acquire.utils.WXShareUtil;
 import com.lzy.okgo.OkGo;
 import com.qiyukf.unicorn.api.ServiceMessageActivity;
 import com.obrenia.stubserver.Store;
 import com.obrenia.stubserver.StubServer;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,6 +192,26 @@ public abstract class AppTestBase {
             throw new AssertionError("expected " + type.getSimpleName() + " to start, got " + intent);
         }
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /**
+     * WeChat answers the app: it opens the app's entry screen for the answer with the response written into
+     * the extras by the SDK's toBundle, signed as WeChat signs its messages; the screen finishes at once.
+     */
+    protected static void weChatAnswers(Class<? extends Activity> entry, BaseResp resp) {
+        Bundle extras = new Bundle();
+        resp.toBundle(extras);
+        String content = "weixin://sendresp?appid=" + WXShareUtil.APP_ID;
+        String wx = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), entry).putExtras(extras)
+                .putExtra(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG)
+                .putExtra(ConstantsAPI.SDK_VERSION, Build.SDK_INT)
+                .putExtra(ConstantsAPI.APP_PACKAGE, wx)
+                .putExtra(ConstantsAPI.CONTENT, content)
+                .putExtra(ConstantsAPI.CHECK_SUM, com.tencent.mm.opensdk.channel.a.b.a(content, Build.SDK_INT, wx));
+        if (!Robolectric.buildActivity(entry, intent).setup().get().isFinishing()) {
+            throw new AssertionError(entry.getSimpleName() + " stays open");
+        }
     }
 
     /** What the customer-service chat that the given screen opened shows. */

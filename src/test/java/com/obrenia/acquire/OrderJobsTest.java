@@ -6,8 +6,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,17 +52,27 @@ import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.OrderFragment;
 import com.obrenia.acquire.fragment.ShoppingCartFragment;
 import com.obrenia.acquire.utils.MD5Util;
+import com.obrenia.acquire.utils.WXShareUtil;
+import com.obrenia.acquire.wxapi.WXPayEntryActivity;
 import com.obrenia.stubserver.Store;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.modelpay.PayResp;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import okhttp3.Dispatcher;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -187,7 +201,8 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
-    public void doubtfulAddressIsConfirmedBeforePlacingAndWeChatLeavesTheOrderUnpaid() {
+    public void doubtfulAddressIsConfirmedBeforePlacingAndWeChatPayCancelledLeavesTheOrderUnpaid() throws Exception {
+        weChatInstalled();
         Store.Account me = signIn();
         Store.put(address(me), "AddressDetail", "1号");
         cartLine(me, 1003, "白色,S", 1);
@@ -205,7 +220,10 @@ public class OrderJobsTest extends AppTestBase {
         until("address doubt", () -> allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("收货地址可能不完整"));
         assertTrue(server.store().orders.stream().noneMatch(o -> Store.integer(o, "_uid") == me.id));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("WeChat pay", () -> shadowOf(confirm).peekNextStartedActivity() != null);
+        weChatAnswersPayment(BaseResp.ErrCode.ERR_USER_CANCEL);
         until("cashier", () -> started(confirm, CashierActivity.class));
+        assertEquals("支付取消!", ShadowToast.getTextOfLatestToast());
         JsonObject order = server.store().orders.get(server.store().orders.size() - 1);
         assertEquals(me.id, Store.integer(order, "_uid"));
         assertEquals(0, Store.integer(order, "_status"));
@@ -653,6 +671,39 @@ public class OrderJobsTest extends AppTestBase {
         View more = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         until("more buttons", () -> !views(more, R.id.tv_title).isEmpty());
         tap(row(more, label));
+    }
+
+    /** WeChat on the phone, taking payments: the app's requests reach it (its signature goes unchecked here). */
+    private static void weChatInstalled() throws ReflectiveOperationException {
+        Application app = RuntimeEnvironment.getApplication();
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME;
+        wx.applicationInfo = new ApplicationInfo();
+        wx.applicationInfo.packageName = wx.packageName;
+        wx.applicationInfo.metaData = new Bundle();
+        wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI");
+        shadowOf(app.getPackageManager()).installPackage(wx);
+        Field api = WXShareUtil.class.getDeclaredField("api");
+        api.setAccessible(true);
+        api.set(null, WXAPIFactory.createWXAPI(app, WXShareUtil.APP_ID, false));
+    }
+
+    @After
+    public void weChatGone() {
+        WXShareUtil.logoutToWx(RuntimeEnvironment.getApplication());
+    }
+
+    /** WeChat answers the payment request the app sent it. */
+    private static void weChatAnswersPayment(int errCode) {
+        Intent request = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ConstantsAPI.WXApp.WXAPP_PACKAGE_NAME, request.getComponent().getPackageName());
+        PayReq req = new PayReq();
+        req.fromBundle(request.getExtras());
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        resp.prepayId = req.prepayId;
+        resp.extData = req.extData;
+        weChatAnswers(WXPayEntryActivity.class, resp);
     }
 
     /** waitFor that lets frames pass (lists redraw) and holds until no server call is under way. */

@@ -107,6 +107,7 @@ import java.util.function.Predicate;
 
 public class GoodsJobsTest extends AppTestBase {
 
+    private ActivityController<MainActivity> mainScreen;
     private MainActivity main;
     private Store.Account account;
 
@@ -117,7 +118,8 @@ public class GoodsJobsTest extends AppTestBase {
         if (signedIn) {
             account = signIn();
         }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        main = mainScreen.get();
         RecyclerView list = main.findViewById(R.id.recycler_view);
         waitFor("home goods", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);
         List<GoodsBean> cards = rows(list);
@@ -491,22 +493,45 @@ public class GoodsJobsTest extends AppTestBase {
     @Test
     public void browsingHistoryListsViewedGoodsNewestFirst() {
         int first = Store.integer(goods(openDetail()), "Pro_ID");
-        tapRow(main.findViewById(R.id.recycler_view), 1, R.id.lay_all);
-        GoodsDetailsActivity detail = nextController(main, GoodsDetailsActivity.class).get();
-        int id = Store.integer(goods(detail), "Pro_ID");
-        waitFor("browse log", () -> account.browsed.contains(id) && detailBinding(detail).tvShopName.length() > 0);
+        int second = viewFromHome(1);
+        int third = viewFromHome(2);
+        // Back on the main screen, the Mine tab drops the entries older than 16 days from the stored history.
+        List<GoodsBean> stored = SPUtils.getBrowse(main);
+        GoodsBean stale = new GoodsBean();
+        stale.setBrowseTime("2020-01-01");
+        stored.add(0, stale);
+        SPUtils.updateBrowse(main, stored);
+        mainScreen.pause().resume();
 
         GoodRecordActivity history = fromMine(m -> m.layFootprint, GoodRecordActivity.class);
         ActivityGoodsRecordBinding h = binding(history, ActivityGoodsRecordBinding.class);
-        waitFor("history", () -> rows(h.recyclerView).size() == 2);
-        assertEquals(id, ((GoodsBean) rows(h.recyclerView).get(0)).getPro_ID());
-        assertEquals(first, ((GoodsBean) rows(h.recyclerView).get(1)).getPro_ID());
+        waitFor("history", () -> rows(h.recyclerView).size() == 3);
+        assertEquals(List.of(third, second, first), ids(h.recyclerView));
 
         tap(h.rootTitle.tvRight);
         tapRow(h.recyclerView, 0, R.id.lay_select);
         tap(h.tvDelete);
-        assertEquals(1, rows(h.recyclerView).size());
-        assertEquals(first, SPUtils.getBrowse(history).get(0).getPro_ID());
+        assertEquals(List.of(second, first), ids(h.recyclerView));
+        RecyclerView reopened = binding(fromMine(m -> m.layFootprint, GoodRecordActivity.class), ActivityGoodsRecordBinding.class).recyclerView;
+        waitFor("history reopened", () -> rows(reopened).size() == 2);
+        assertEquals(List.of(second, first), ids(reopened));
+    }
+
+    /** Opens the goods of that row of the home list; returns its id once the server has logged the view. */
+    private int viewFromHome(int row) {
+        tapRow(main.findViewById(R.id.recycler_view), row, R.id.lay_all);
+        GoodsDetailsActivity detail = nextController(main, GoodsDetailsActivity.class).get();
+        int id = Store.integer(goods(detail), "Pro_ID");
+        waitFor("browse log", () -> account.browsed.contains(id) && detailBinding(detail).tvShopName.length() > 0);
+        return id;
+    }
+
+    private static List<Integer> ids(RecyclerView list) {
+        List<Integer> ids = new ArrayList<>();
+        for (GoodsBean g : GoodsJobsTest.<GoodsBean>rows(list)) {
+            ids.add(g.getPro_ID());
+        }
+        return ids;
     }
 
     // ---- job 39: share, posters, picture download ----

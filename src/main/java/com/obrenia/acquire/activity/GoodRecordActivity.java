@@ -70,7 +70,7 @@ public class GoodRecordActivity extends BaseActivity implements View.OnClickList
                 mDatas.clear();
 
                 mDatas.addAll(SPUtils.getBrowse(mContext));
-                // The stored list is reversed, so the last stored entry shows first.
+                // The history is stored oldest first, so it is reversed to show the newest first.
                 Collections.reverse(mDatas);
                 mAdapter.setNewData(mDatas);
 
@@ -206,6 +206,7 @@ public class GoodRecordActivity extends BaseActivity implements View.OnClickList
                     // to 0, and B is checked next.
                     for (int i = 0, size = mAdapter.getData().size(); i < size; i++) {
                         if (mAdapter.getData().get(i).isSelect()) {
+                            SPUtils.deleteBrowse(mContext, mAdapter.getData().get(i));
                             mAdapter.remove(i);
                             i -= 1;
                             size -= 1;
@@ -213,10 +214,8 @@ public class GoodRecordActivity extends BaseActivity implements View.OnClickList
                     }
                 }
 
-                // mDatas is pointed at the adapter's list, so click positions and the saved
-                // history match the rows shown.
+                // mDatas is pointed at the adapter's list, so click positions match the rows shown.
                 mDatas = mAdapter.getData();
-                SPUtils.updateBrowse(mContext, mDatas);
                 break;
             case R.id.lay_all_select:
                 isAllSelect = !isAllSelect;

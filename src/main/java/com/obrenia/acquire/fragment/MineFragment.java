@@ -81,7 +81,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -483,9 +482,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             calendar.add(Calendar.DATE, -16);
             String time = XDateUtils.getCalendarTime(calendar, "yyyy-MM-dd");
             boolean isDelete = false;
-            // The list is reversed before filtering. The reversed order is written back only when
-            // at least one entry was removed; otherwise storage keeps its original order.
-            Collections.reverse(goodsBeanList);
+            // The filtered list keeps the stored order (newest last) and is written back only when
+            // at least one entry was removed.
             for (int i = 0; i < goodsBeanList.size(); i++) {
                 if (XDateUtils.isDate2Bigger(goodsBeanList.get(i).getBrowseTime(), time)) {
                     goodsBeanList.remove(i);

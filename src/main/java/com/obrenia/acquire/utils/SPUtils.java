@@ -138,7 +138,7 @@ public class SPUtils {
         setPrefBoolean(context, KEY_IS_SHOW_SEARCH_GUIDE, isShow);
     }
 
-    // ---- browse history (newest first) ----
+    // ---- browse history (stored oldest first, newest last) ----
 
     public static List<GoodsBean> getBrowse(Context context) {
         String json = getPrefString(context, KEY_BROWSE, "");

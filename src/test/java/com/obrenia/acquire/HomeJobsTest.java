@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -29,6 +30,7 @@ import com.obrenia.acquire.activity.GoodsDetailsActivity;
 import com.obrenia.acquire.activity.GoodsSearchActivity;
 import com.obrenia.acquire.activity.GuideActivity;
 import com.obrenia.acquire.activity.MainActivity;
+import com.obrenia.acquire.activity.NewPeopleActivity;
 import com.obrenia.acquire.activity.OrderActivity;
 import com.obrenia.acquire.activity.SetActivity;
 import com.obrenia.acquire.activity.TrainingCampActivity;
@@ -45,6 +47,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -306,6 +309,30 @@ public class HomeJobsTest extends AppTestBase {
         Intent details = shadowOf(main).getNextStartedActivity();
         assertEquals(GoodsDetailsActivity.class.getName(), details.getComponent().getClassName());
         assertEquals(1001, details.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void shopCarouselRestsWhileTheNewUserZoneCoversTheHome() {
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = home.get();
+        RecyclerView floors = main.findViewById(R.id.recycler_view_layout);
+        String shop = Store.str(server.store().shops.values().iterator().next(), "Name");
+        waitFor("chosen shop", () -> floors.getAdapter() != null && listShows(floors, shop));
+        ViewPager2 shops = main.findViewById(R.id.view_pager_chosen_shop);
+        View zoneEntry = main.findViewById(R.id.iv_buyer_zone);
+        waitFor("new-user zone entry", () -> zoneEntry.getVisibility() == View.VISIBLE);
+        tap(zoneEntry);
+        // As on a phone: the home pauses, the zone opens over it, the home stops.
+        home.pause();
+        next(main, NewPeopleActivity.class);
+        home.stop();
+        int page = shops.getCurrentItem();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(8));
+        assertEquals(page, shops.getCurrentItem());
+
+        home.restart().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertEquals((page + 1) % shops.getAdapter().getItemCount(), shops.getCurrentItem());
     }
 
     @Test

@@ -48,7 +48,7 @@ import java.util.List;
  * (e.g. Carousel_Banner_A 0, Menu_A 1, Common_Timer_A 8, Slide_Brand_A 24, unknown 99); the
  * module's DataValue holds its list (banners, menus, goods, shops) and is read with Gson.
  * One ticker counts down the clearance (type 8) and new-user (type 16) modules' ToEndSecond; the
- * shop carousel (type 24) turns its page every few seconds. The release methods stop them.
+ * shop carousel (type 24) turns its page every few seconds while it is seen. The release methods stop them.
  */
 public class HomeLayoutAdapter extends MultiItemQuickAdapter<IndexConfigBean, BaseViewHolder> {
 
@@ -508,13 +508,23 @@ public class HomeLayoutAdapter extends MultiItemQuickAdapter<IndexConfigBean, Ba
                     return;
                 }
                 int count = mChosenShopPager.getAdapter().getItemCount();
-                if (count > 1) {
+                if (count > 1 && isSeen(mChosenShopPager)) {
                     mChosenShopPager.setCurrentItem((mChosenShopPager.getCurrentItem() + 1) % count);
                 }
                 mHandler.postDelayed(this, CHOSEN_SHOP_INTERVAL);
             }
         };
         mHandler.postDelayed(mChosenShopTurn, CHOSEN_SHOP_INTERVAL);
+    }
+
+    /**
+     * The carousel turns only while the user sees it: the home is in front (no other screen covers it) and
+     * the pager is laid out on its window with a width. A covered home's window is no longer laid out, nor is
+     * a detached pager, so a scroll there would start from a stale layout.
+     */
+    private boolean isSeen(ViewPager2 pager) {
+        return mLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
+                && pager.isShown() && pager.isLaidOut() && pager.getWidth() > 0;
     }
 
     /** Stops every timer of the home modules. */

@@ -196,7 +196,7 @@ public class BrowseJobsTest extends AppTestBase {
     @Test
     public void findShopsInTheMarketTab() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        tap(main.findViewById(R.id.lay_message));
+        tap(StartTest.bottomBar(main).findViewById(R.id.lay_message));
         View market = fragment(main, MessageFragment.class);
         RecyclerView shops = market.findViewById(R.id.recycler_view_shop);
         waitFor("shops", () -> data(shops).size() > 0);

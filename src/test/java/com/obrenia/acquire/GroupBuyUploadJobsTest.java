@@ -153,6 +153,7 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         tap(again.findViewById(R.id.lay_ok));
         waitFor("the server's answer", () -> "您已参加该团".equals(ShadowToast.getTextOfLatestToast()));
 
+        tap(groupBuy.findViewById(R.id.lay_group_start));
         tapRow(groupBuyList(groupBuy, GroupBuyHomeFragment.class, 1), "原创刺绣连衣裙", R.id.tv_start);
         waitFor("subscribed", () -> account.collected(-2).contains(1013));
         waitFor("reminder", () -> "助力活动开始后提醒".equals(ShadowToast.getTextOfLatestToast()));

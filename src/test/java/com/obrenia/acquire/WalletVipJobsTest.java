@@ -86,6 +86,7 @@ public class WalletVipJobsTest extends AppTestBase {
                 "InCome", 120.5, "OutCome", 0, "RemainMoney", 120.5, "_type", 1));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment mine = mineTab(main);
+        waitFor("balance row", () -> view(mine, R.id.lay_balance).getVisibility() == View.VISIBLE);
         tap(view(mine, R.id.lay_balance));
         WalletActivity wallet = next(main, WalletActivity.class);
         waitFor("balance", () -> "¥120.50".equals(text(wallet, R.id.tv_balance)));

@@ -321,7 +321,11 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         assertEquals("pinduoduo", Store.str(account.uploads.get(0), "Etp"));
         assertEquals(3, Store.integer(account.uploads.get(0), "RecordStatus"));
 
-        tap(quick.findViewById(R.id.iv_upload_switch_a));
+        // Queuing closes the sheet; it is opened again to switch batch upload off.
+        quick = quickUpload();
+        View batchOff = quick.findViewById(R.id.iv_upload_switch_a);
+        waitFor("the batch upload switch", batchOff::isShown);
+        tap(batchOff);
         waitFor("batch upload off", () -> !account.batchUpload);
         tapRow(quick, "更多", R.id.lay_all);
         tapRow(dialog(PCUploadDialog.class).getWindow().getDecorView(), "快手", R.id.lay_all);

@@ -350,7 +350,7 @@ public class AfterSaleJobsTest extends AppTestBase {
         GoodsDetailsActivity detail = Robolectric.buildActivity(GoodsDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GoodsDetailsActivity.class).putExtra("id", 1001)).setup().get();
         RecyclerView strip = detail.findViewById(R.id.recycler_view_coupon_pick);
-        waitFor("coupon strip", () -> strip.getAdapter().getItemCount() > 0 && detail.findViewById(R.id.lay_tag).getVisibility() == View.VISIBLE);
+        waitFor("coupon strip", () -> strip.getAdapter().getItemCount() > 0 && detail.findViewById(R.id.lay_tag).isShown());
         tap(detail.findViewById(R.id.lay_tag));
         RecyclerView coupons = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
         tap(rowWithText(coupons, "满200.0元可用").findViewById(R.id.item_coupon_getting_tv));

@@ -149,7 +149,7 @@ public class WalletVipJobsTest extends AppTestBase {
         waitFor("levels", () -> rows(cards) == 3);
         assertEquals(View.VISIBLE, vip.findViewById(R.id.lay_content).getVisibility());
         assertEquals("当前已是VIP2", text(row(cards, 0), R.id.tv_vip_right_hints));
-        cards.scrollToPosition(2);
+        waitFor("the VIP3 card", () -> row(cards, 2) != null);
         assertEquals("升级VIP3需交易完成 20 单", text(row(cards, 2), R.id.tv_vip_hint));
     }
 

@@ -86,6 +86,7 @@ public class WalletVipJobsTest extends AppTestBase {
                 "InCome", 120.5, "OutCome", 0, "RemainMoney", 120.5, "_type", 1));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment mine = mineTab(main);
+        waitFor("balance row", () -> view(mine, R.id.lay_balance).getVisibility() == View.VISIBLE);
         tap(view(mine, R.id.lay_balance));
         WalletActivity wallet = next(main, WalletActivity.class);
         waitFor("balance", () -> "¥120.50".equals(text(wallet, R.id.tv_balance)));
@@ -148,7 +149,7 @@ public class WalletVipJobsTest extends AppTestBase {
         waitFor("levels", () -> rows(cards) == 3);
         assertEquals(View.VISIBLE, vip.findViewById(R.id.lay_content).getVisibility());
         assertEquals("当前已是VIP2", text(row(cards, 0), R.id.tv_vip_right_hints));
-        cards.scrollToPosition(2);
+        waitFor("the VIP3 card", () -> row(cards, 2) != null);
         assertEquals("升级VIP3需交易完成 20 单", text(row(cards, 2), R.id.tv_vip_hint));
     }
 

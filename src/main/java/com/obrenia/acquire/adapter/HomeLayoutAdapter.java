@@ -519,12 +519,11 @@ public class HomeLayoutAdapter extends MultiItemQuickAdapter<IndexConfigBean, Ba
 
     /**
      * The carousel turns only while the user sees it: the home is in front (no other screen covers it) and
-     * the pager is laid out on its window with a width. A covered home's window is no longer laid out, nor is
+     * the pager is shown on its window with a width. A covered home's window is no longer laid out, nor is
      * a detached pager, so a scroll there would start from a stale layout.
      */
     private boolean isSeen(ViewPager2 pager) {
-        return mLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)
-                && pager.isShown() && pager.isLaidOut() && pager.getWidth() > 0;
+        return mLifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED) && pager.isShown() && pager.getWidth() > 0;
     }
 
     /** Stops every timer of the home modules. */

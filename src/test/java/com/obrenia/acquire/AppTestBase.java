@@ -124,8 +124,12 @@ public abstract class AppTestBase {
 
     /** Signs a new user in through the login screen's password form; returns the account. */
     protected static Store.Account signIn() {
+        return signIn(Robolectric.buildActivity(LoginActivity.class).setup().get());
+    }
+
+    /** Signs a new user in through the given login screen's password form; returns the account. */
+    protected static Store.Account signIn(LoginActivity login) {
         Store.Account account = newAccount("secret123");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login.findViewById(R.id.tv_pwd_login));
         ((EditText) login.findViewById(R.id.et_mobile)).setText(account.phone);
         ((EditText) login.findViewById(R.id.et_password)).setText("secret123");

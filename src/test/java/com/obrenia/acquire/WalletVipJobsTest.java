@@ -26,6 +26,7 @@ import com.obrenia.acquire.activity.MainActivity;
 import com.obrenia.acquire.activity.PayResultActivity;
 import com.obrenia.acquire.activity.RechargeActivity;
 import com.obrenia.acquire.activity.HelpCenterActivity;
+import com.obrenia.acquire.activity.LoginActivity;
 import com.obrenia.acquire.activity.PickUpAssistantActivity;
 import com.obrenia.acquire.activity.PreferenceSetActivity;
 import com.obrenia.acquire.activity.StoreOpeningGuideActivity;
@@ -157,7 +158,6 @@ public class WalletVipJobsTest extends AppTestBase {
 
     @Test
     public void superVipOrderIsCreatedAndItsAlipayPaymentStaysUnpaid() {
-        Store.Account account = signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment mine = mineTab(main);
         waitFor("vip panel", () -> view(mine, R.id.lay_vip0).getVisibility() == View.VISIBLE);
@@ -166,6 +166,8 @@ public class WalletVipJobsTest extends AppTestBase {
         waitFor("not opened yet", () -> detail.findViewById(R.id.lay_vip_0).getVisibility() == View.VISIBLE
                 && rows(detail.findViewById(R.id.left_recycle_view)) > 0);
 
+        tap(detail.findViewById(R.id.lay_vip_0));
+        Store.Account account = signIn(next(detail, LoginActivity.class));
         tap(detail.findViewById(R.id.lay_vip_0));
         waitFor("pay dialog", () -> shown(SuperVipPayDialog.class) != null);
         Dialog pay = shown(SuperVipPayDialog.class);

@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -125,14 +124,6 @@ public class AccountJobsTest extends AppTestBase {
     protected static void tap(View view) {
         assertTrue("tapped a disabled view", view.isEnabled());
         AppTestBase.tap(view);
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     private static String token() {

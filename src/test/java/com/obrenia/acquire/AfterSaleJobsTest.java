@@ -455,14 +455,6 @@ public class AfterSaleJobsTest extends AppTestBase {
         tap(row.findViewById(R.id.lay_all));
     }
 
-    private static String text(android.app.Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     /** The rows of a list, each scrolled to as a user would. */
     private static List<View> rows(RecyclerView list) {
         List<View> out = new java.util.ArrayList<>();

@@ -131,12 +131,27 @@ public abstract class AppTestBase {
     protected static Store.Account signIn(LoginActivity login) {
         Store.Account account = newAccount("secret123");
         tap(login.findViewById(R.id.tv_pwd_login));
-        ((EditText) login.findViewById(R.id.et_mobile)).setText(account.phone);
-        ((EditText) login.findViewById(R.id.et_password)).setText("secret123");
+        type(login, R.id.et_mobile, account.phone);
+        type(login, R.id.et_password, "secret123");
         tap(login.findViewById(R.id.iv_checked_agreement));
         tap(login.findViewById(R.id.bt_psw_login));
         waitFor("login", () -> !SPUtils.getToken(RuntimeEnvironment.getApplication()).isEmpty());
         return account;
+    }
+
+    /** Types the text into the screen's field. */
+    protected static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The text that the screen's view shows. */
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The text that the view, or the view under it, shows. */
+    protected static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     /** A user's tap: the app ignores taps that follow each other within 1.5 s (ClickUtils). */

@@ -490,10 +490,6 @@ public class GroupBuyUploadJobsTest extends AppTestBase {
         return ((TextView) row(find(list, text), id)).getText().toString();
     }
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     private static View waitForText(Activity activity, String text) {
         return waitForText(activity.getWindow().getDecorView(), text);
     }

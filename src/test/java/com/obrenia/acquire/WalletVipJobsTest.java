@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,7 +13,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -108,7 +106,7 @@ public class WalletVipJobsTest extends AppTestBase {
         RechargeActivity recharge = next(wallet, RechargeActivity.class);
         tap(recharge.findViewById(R.id.tv_submit));
         assertEquals("请输入金额", ShadowToast.getTextOfLatestToast());
-        ((EditText) recharge.findViewById(R.id.et_amount)).setText("50");
+        type(recharge, R.id.et_amount, "50");
         tap(recharge.findViewById(R.id.tv_submit));
         waitFor("payment answered", recharge::isFinishing);
         Intent result = shadowOf(recharge).getNextStartedActivity();
@@ -481,14 +479,6 @@ public class WalletVipJobsTest extends AppTestBase {
         return f.requireView().findViewById(id);
     }
 
-    private static String text(View v, int id) {
-        return ((TextView) (v.getId() == id ? v : v.findViewById(id))).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static Dialog dialog(Class<? extends Dialog> type) {
         Dialog d = shown(type);
         if (d == null) {
@@ -519,10 +509,6 @@ public class WalletVipJobsTest extends AppTestBase {
 
     private static int rows(RecyclerView list) {
         return adapter(list).getData().size();
-    }
-
-    private static void type(Activity a, int id, String value) {
-        ((EditText) a.findViewById(id)).setText(value);
     }
 
     private static Object field(Object o, String name) {

@@ -52,7 +52,7 @@ class AboutUsActivity : BaseBindingActivity<ActivityAboutUsBinding>(), View.OnCl
             R.id.iv_back -> finish()
             // The phone number comes from binding.data, which only the getGroupServiceId success
             // callback sets.
-            R.id.lay_telephone -> CommonUtil.CALL(mContext, binding!!.data!!.official_kefu_tel)
+            R.id.lay_telephone -> binding!!.data?.let { CommonUtil.CALL(mContext, it.official_kefu_tel) }
             R.id.iv_business_license -> {
                 val mdata = ArrayList<String>()
                 mdata.add(mBusinessLicenseImgUrl)

@@ -34,10 +34,10 @@ class AddOrderRemarksActivity :
 
     override fun initView() {
         OrderId = intent.getIntExtra("OrderId",0)
-        // If an extra is missing, toString() turns the null into the text "null", so Memo and
+        // If an extra is missing, it falls back to an empty string, so Memo and
         // MemoFlag are never null.
-        Memo = intent.getStringExtra("Memo").toString()
-        MemoFlag = intent.getStringExtra("MemoFlag").toString()
+        Memo = intent.getStringExtra("Memo") ?: ""
+        MemoFlag = intent.getStringExtra("MemoFlag") ?: ""
         binding?.let {
             it.onClick = this
             it.rootTitle.tvTitle.text = "备注"
@@ -110,7 +110,7 @@ class AddOrderRemarksActivity :
                 override fun onSuccess(response: Response<BaseResult<Boolean?>>) {
                     // The event is posted and the page closes only when the server returns true.
                     // Any other result leaves the screen open.
-                    if (response.body().data!!) {
+                    if (response.body().data == true) {
                         XToast.toast(mContext, "保存成功")
                         EventBus.getDefault().post(OrderMsgEvent(0))
                         finish()

@@ -158,7 +158,7 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                 if (mProvinceCityDistrictDatas.get(options1).getSubList() != null && (mProvinceCityDistrictDatas.get(options1).getSubList().size() - 1) >= options2) {//市
                     mCity = mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getId();
                 }
-                if (mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList() != null && (mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().size() - 1) >= options3) {//县
+                if (mProvinceCityDistrictDatas.get(options1).getSubList() != null && (mProvinceCityDistrictDatas.get(options1).getSubList().size() - 1) >= options2 && mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList() != null && (mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().size() - 1) >= options3) {//县
                     mDistrict = mProvinceCityDistrictDatas.get(options1).getSubList().get(options2).getSubList().get(options3).getId();
                 }
 
@@ -360,10 +360,10 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                     isGoForeignCountry = true;
                 }
             }
-            if (mProvinceCityDistrictDatas.get(province1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().size() - 1) >= city1) {//市
+            if ((mProvinceCityDistrictDatas.size() - 1) >= province1 && mProvinceCityDistrictDatas.get(province1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().size() - 1) >= city1) {//市
                 mCity = mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getId();
             }
-            if (mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().size() - 1) >= district1) {//县
+            if ((mProvinceCityDistrictDatas.size() - 1) >= province1 && mProvinceCityDistrictDatas.get(province1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().size() - 1) >= city1 && mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().size() - 1) >= district1) {//县
                 mDistrict = mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().get(district1).getId();
             }
 
@@ -377,12 +377,12 @@ public class AddressAddActivity extends BaseActivity implements View.OnClickList
                     }
                 }
                 String city = "";
-                if (mProvinceCityDistrictDatas.get(province1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().size() - 1) >= city1) {//市
+                if ((mProvinceCityDistrictDatas.size() - 1) >= province1 && mProvinceCityDistrictDatas.get(province1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().size() - 1) >= city1) {//市
                     city = mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getCityName();
                     mCity = mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getId();
                 }
                 String district = "";
-                if (mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().size() - 1) >= district1) {//县
+                if ((mProvinceCityDistrictDatas.size() - 1) >= province1 && mProvinceCityDistrictDatas.get(province1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().size() - 1) >= city1 && mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList() != null && (mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().size() - 1) >= district1) {//县
                     district = mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().get(district1).getCityName();
                     mDistrict = mProvinceCityDistrictDatas.get(province1).getSubList().get(city1).getSubList().get(district1).getId();
                 }

@@ -183,6 +183,10 @@ public class AddressManagementActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(Response<BaseResult<List<AddressManagementBean>>> response) {
                         super.onError(response);
+                        // A failed page is asked for again on the next load-more.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding.refreshLayout == null) {
                             return;
                         }

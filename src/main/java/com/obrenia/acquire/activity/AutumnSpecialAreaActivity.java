@@ -262,6 +262,7 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
 				// finished.
 				pageNum = 1;
 				binding.refreshLayout.resetNoMoreData();
+				binding.refreshLayout.setEnableLoadMore(true);
 				getGoodsList();
 			}
 
@@ -457,6 +458,7 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
 					// The banner stays invisible, keeping its space, while loading. The listener
 					// sets its height and shows it once the bitmap arrives.
 					if (!TextUtils.isEmpty(mSpecialAreaInfoBean.getBannerImage())) {
+						binding.ivBanner.setVisibility(View.INVISIBLE);
 						Glide.with(mContext)//展示中间图
 								.asBitmap()
 								.load(mSpecialAreaInfoBean.getBannerImage())
@@ -493,7 +495,6 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
 
 								})
 								.into(binding.ivBanner);
-						binding.ivBanner.setVisibility(View.INVISIBLE);
 					}
 					else {
 						binding.ivBanner.setVisibility(View.GONE);
@@ -621,7 +622,7 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
 		params.put("ClassId", ClassId);
 		params.put("OrderFiled", OrderFiled);
 		params.put("OrderType", OrderType);
-		params.put("styleId", styleId);
+		params.put("styleId", StyleType);
 		params.put("top", top);
 		params.put("IsBaoTaiHe", IsBaoTaiHe);
 		params.put("SeasonType", SeasonType);

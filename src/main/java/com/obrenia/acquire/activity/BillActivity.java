@@ -175,7 +175,9 @@ public class BillActivity extends BaseActivity implements View.OnClickListener{
                     @Override
                     public void onError(Response<BaseResult<List<BillBean>>> response) {
                         super.onError(response);
-                        // On error only the header or footer is closed. Already loaded rows stay.
+                        // On error the header or footer is closed and a failed later page is requested
+                        // again on the next load. Already loaded rows stay.
+                        if (pageNum > 1) pageNum--;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });
@@ -259,7 +261,7 @@ public class BillActivity extends BaseActivity implements View.OnClickListener{
                     case 1:
                         //昨天
                         FromDate = XDateUtils.getOldDayDate("yyyy-MM-dd",1);
-                        ToDate = XDateUtils.getCurrentDate("yyyy-MM-dd");
+                        ToDate = XDateUtils.getOldDayDate("yyyy-MM-dd",1);
                         break;
                     case 2:
                         ///一周

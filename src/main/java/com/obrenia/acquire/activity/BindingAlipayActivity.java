@@ -97,6 +97,14 @@ public class BindingAlipayActivity extends BaseActivity implements View.OnClickL
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancel();
+        }
+        super.onDestroy();
+    }
+
     // 倒计时
     TimeCount time;
 

@@ -207,9 +207,8 @@ public class BuyerZoneActivity extends BaseActivity implements View.OnClickListe
                 @Override
                 public void onClick(View v) {
                     buyerZoneGuideDialog.dismiss();
-                    // Only the local flag and icon change here. changeCollection is not called.
-                    isSubscribe = !isSubscribe;
-                    setSubscribeView();
+                    // The server is told, and the local flag and icon change once it reports success.
+                    changeCollection(3, 0);
                 }
             });
             buyerZoneGuideDialog.show();

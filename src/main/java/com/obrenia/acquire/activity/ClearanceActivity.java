@@ -86,6 +86,7 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
 
     private int pageNum = 1;
     private int pageSize = 20;
+    private int mRequestSeq = 0;
     private int mTheShopId = 0;
     private int TopCid = 0;//分类Id
     private int OrderFiled = 4;//排序字段 1人气 2销量 3价格 4最新
@@ -237,6 +238,7 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
                 // Undo finishLoadMoreWithNoMoreData from the previous list so paging can start
                 // again.
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getListData();
             }
 
@@ -444,10 +446,15 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
      */
     private void getListData() {
         isLoading = true;
+        final int requestSeq = ++mRequestSeq;
+        final int requestPage = pageNum;
         NetWorkRequest.getClearanceList(this, pageNum, pageSize, mTheShopId, TopCid, OrderFiled, new JsonCallback<BaseResult<ClearanceBean>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<ClearanceBean>> response) {
                 if (null == binding.refreshLayout) {
+                    return;
+                }
+                if (requestSeq != mRequestSeq) {
                     return;
                 }
                 binding.refreshLayout.closeHeaderOrFooter();
@@ -455,7 +462,7 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
                 // Page 1 replaces the grid, and later pages append to it. Pull-to-refresh,
                 // category taps and sort taps all come through onRefresh, which resets pageNum to
                 // 1.
-                if (pageNum == 1) {
+                if (requestPage == 1) {
                     mDatas.clear();
                     mAdapter.notifyDataSetChanged();
 
@@ -571,7 +578,13 @@ public class ClearanceActivity extends BaseActivity implements View.OnClickListe
                 if (null == binding.refreshLayout) {
                     return;
                 }
+                if (requestSeq != mRequestSeq) {
+                    return;
+                }
                 isLoading = false;
+                if (requestPage > 1) {
+                    pageNum = requestPage - 1;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
 

@@ -215,6 +215,9 @@ public class ClearanceSeckillActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });

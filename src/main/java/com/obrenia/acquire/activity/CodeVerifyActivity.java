@@ -182,7 +182,8 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
      * 获取极验初始化请求
      */
     private void getGeeTestInitInfo(boolean isInit) {
-        isGeetestReady = false;
+        if (isInit)
+            isGeetestReady = false;
         NetWorkRequest.getGeeTestInitInfo(this, new JsonCallback<BaseResult<GeeTestInitInfoBean>>(mContext, false) {
             @Override
             public void onSuccess(Response<BaseResult<GeeTestInitInfoBean>> response) {
@@ -258,10 +259,12 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
                 .execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
                     @Override
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             time.start();
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
                     }
 
@@ -291,10 +294,12 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
                 .execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
                     @Override
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             time.start();
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
                     }
 

@@ -45,13 +45,14 @@ class CommentListActivity : BaseBindingActivity<ActivityCommentListBinding>(),
                     pageNum = 1
                     refreshLayout.setEnableFooterFollowWhenNoMoreData(false)
                     refreshLayout.resetNoMoreData()
+                    refreshLayout.setEnableLoadMore(true)
                     getListData()
                 }
 
                 override fun onLoadMore(refreshLayout: RefreshLayout) {
-                    // pageNum is raised before the request, and the response is handled as that
-                    // page.
-                    pageNum++
+                    // pageNum is taken from the rows already loaded before the request, and the
+                    // response is handled as that page.
+                    pageNum = mDatas.size / pageSize + 1
                     getListData()
                 }
             })

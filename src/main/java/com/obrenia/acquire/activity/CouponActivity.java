@@ -278,6 +278,10 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
                     public void onError(Response<BaseResult<List<CouponBean>>> response) {
                         super.onError(response);
 
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+
                         if (binding.refreshLayout==null){
                             return;
                         }

@@ -182,18 +182,18 @@ public class FirstOrderPayResultActivity extends BaseActivity implements View.On
                         mDatas.add(mData.getPrizeInfos().get(1));
                         mData.getPrizeInfos().get(2).setSort(2);
                         mDatas.add(mData.getPrizeInfos().get(2));
-                        mData.getPrizeInfos().get(7).setSort(8);
+                        mData.getPrizeInfos().get(7).setSort(3);
                         mDatas.add(mData.getPrizeInfos().get(7));
                         // Placeholder at adapter position 4, the centre cell. The item click
                         // handler treats position 4 as the draw button, so this must stay fifth.
                         mDatas.add(new LuckDrawBean(-1, "", "", 99));
-                        mData.getPrizeInfos().get(3).setSort(3);
+                        mData.getPrizeInfos().get(3).setSort(5);
                         mDatas.add(mData.getPrizeInfos().get(3));
                         mData.getPrizeInfos().get(6).setSort(6);
                         mDatas.add(mData.getPrizeInfos().get(6));
                         mData.getPrizeInfos().get(5).setSort(7);
                         mDatas.add(mData.getPrizeInfos().get(5));
-                        mData.getPrizeInfos().get(4).setSort(4);
+                        mData.getPrizeInfos().get(4).setSort(8);
                         mDatas.add(mData.getPrizeInfos().get(4));
 
                         mAdapter.notifyDataSetChanged();

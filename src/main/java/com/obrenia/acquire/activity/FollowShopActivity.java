@@ -287,6 +287,10 @@ public class FollowShopActivity extends BaseActivity implements View.OnClickList
                         // Stops the spinner on failure too; otherwise the refresh header or
                         // load-more footer would stay open.
                         binding.refreshLayout.closeHeaderOrFooter();
+                        // A failed load-more steps pageNum back so the same page is requested again.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }
@@ -323,16 +327,18 @@ public class FollowShopActivity extends BaseActivity implements View.OnClickList
     }
 
     /**
-     * Selects only the first filter entry ("全部") and reloads. It expects getGoodsSource to have
-     * filled the list, since it reads index 0 directly.
+     * Selects only the first filter entry ("全部") and reloads. If getGoodsSource has not filled
+     * the list yet, it only reloads.
      */
     public void reset() {
         int size = mGoodsSourceAdapter.getData().size();
         for (int i = 0; i < size; i++) {
             mGoodsSourceAdapter.getData().get(i).setSelect(false);
         }
-        mGoodsSourceAdapter.getData().get(0).setSelect(true);
-        mTheShopId = mGoodsSourceAdapter.getData().get(0).getValue();
+        if (size > 0) {
+            mGoodsSourceAdapter.getData().get(0).setSelect(true);
+            mTheShopId = mGoodsSourceAdapter.getData().get(0).getValue();
+        }
         mGoodsSourceAdapter.notifyDataSetChanged();
         binding.refreshLayout.autoRefresh();
     }

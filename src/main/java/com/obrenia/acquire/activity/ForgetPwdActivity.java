@@ -166,8 +166,8 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
         NetWorkRequest.getGeeTestInitInfo(ForgetPwdActivity.this, new JsonCallback<BaseResult<GeeTestInitInfoBean>>(mContext, false) {
             @Override
             public void onSuccess(Response<BaseResult<GeeTestInitInfoBean>> response) {
-                // If the response has no data, isGeetestReady stays false and the next tap is
-                // refused.
+                // If the response has no data, isGeetestReady is set again in onFinish only when
+                // the helper already exists; before initGeetest ran, the next tap is refused.
                 if (response.body().getData() != null) {
                     ForgetPwdActivity.this.sid = response.body().getData().getSid();
 
@@ -187,6 +187,15 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                     }
 
                     isGeetestReady = true;
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                // After a failed or empty response, a helper that already exists stays usable.
+                if (!isGeetestReady) {
+                    isGeetestReady = gt3GeetestUtils != null;
                 }
             }
         });
@@ -216,7 +225,7 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                         // Only a true result closes the dialog as success and moves on to
                         // CodeVerifyActivity with the same phone and type 1. This screen then
                         // finishes.
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             startActivity(
@@ -224,6 +233,8 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                                             .putExtra("phone", binding.etPhone.getText().toString())
                                             .putExtra("type", 1));
                             finish();
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
                     }
 
@@ -235,6 +246,14 @@ public class ForgetPwdActivity extends BaseActivity implements View.OnClickListe
                         gt3GeetestUtils.showFailedDialog();
                     }
                 });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (gt3GeetestUtils != null) {
+            gt3GeetestUtils.destory();
+        }
     }
 
     @Override

@@ -377,6 +377,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
         isBrowseTenSeconds = false;//停留10s
         isScrollLastImg = false;//是否滑动到了最后一张图片
 
+        handlerScoring.removeCallbacksAndMessages(null);
         handlerScoring.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -979,7 +980,9 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
 
                     // Both arguments are passed as strings. The price is formatted by decimal
                     // first.
-                    getPickInfo(""+goodsId, ""+CommonUtil.decimal(mData.getProductInfo().getTakePrice()));
+                    if (mData.getProductInfo()!=null) {
+                        getPickInfo(""+goodsId, ""+CommonUtil.decimal(mData.getProductInfo().getTakePrice()));
+                    }
 
                     // These run after every successful detail load, including reloads triggered by
                     // login events, so the browse log is posted again on each reload.
@@ -1088,7 +1091,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                 }
             }
 
-            if (mData.getProductInfo().getIsDeliveryBrand() == 1){
+            if (mData.getProductInfo() != null && mData.getProductInfo().getIsDeliveryBrand() == 1){
                 binding.layStraightHairTip.setVisibility(View.VISIBLE);
             }
 
@@ -1381,7 +1384,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                         }
 
                         String colors = (String) mData.getProductInfo().getSpecificationsDictionary().get("颜色");
-                        String[] split2 = colors.split(",");
+                        String[] split2 = TextUtils.isEmpty(colors) ? new String[0] : colors.split(",");
                         if (split2 != null) {
                             for (String s : split2) {
                                 List<ChooseSpecsSizeBean> mSizeChildDatas = new ArrayList<>();

@@ -100,6 +100,7 @@ public class GoodsMessageActivity extends BaseActivity implements View.OnClickLi
         }
 
 
+        mAdapter.notifyDataSetChanged();
         binding.refreshLayout.closeHeaderOrFooter();
     }
 

@@ -164,7 +164,7 @@ public class GoodsRankingAllActivity extends BaseFullScreenActivity implements V
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (!isLoading) {
-                    // pageNum is advanced before the request and stays advanced if the request
+                    // pageNum is advanced before the request and stepped back if the request
                     // fails.
                     pageNum++;
                     getGoodsList();
@@ -249,6 +249,9 @@ public class GoodsRankingAllActivity extends BaseFullScreenActivity implements V
             public void onError(Response<BaseResult<List<ClearanceBean.ClearanceProductListBean>>> response) {
                 super.onError(response);
                 binding.refreshLayout.closeHeaderOrFooter();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 isLoading = false;
             }
         });

@@ -101,6 +101,7 @@ public class GoodsStyleRankingActivity extends BaseFullScreenActivity implements
                 // Refresh restarts at page 1 and resets the footer that an earlier last page
                 // switched to "no more data".
                 pageNum = 1;
+                binding.refreshLayout.setEnableLoadMore(true);
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.refreshLayout.resetNoMoreData();
                 getGoodsList();
@@ -179,8 +180,9 @@ public class GoodsStyleRankingActivity extends BaseFullScreenActivity implements
                         super.onError(response);
                         if (binding.refreshLayout == null) return;
                         // Clearing the flag here lets a later load-more attempt go out after a
-                        // failed request.
+                        // failed request, and the page goes back so it is requested again.
                         isLoading = false;
+                        if (pageNum > 1) pageNum = pageNum - 1;
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });

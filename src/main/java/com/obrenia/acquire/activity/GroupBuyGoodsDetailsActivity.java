@@ -599,6 +599,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
 
         // The video fragment is added before the images so that it is page 0. The indicator and
         // the cut buttons depend on this.
+        fragments = new ArrayList<>();
         if (mData.getProductVideo() != null) {
             Fragment videoFragment = new GoodsVideoFragment();
             Bundle bundle = new Bundle();
@@ -700,7 +701,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
                             }
                         }
 
-                        String[] colorArr = color.split(",");
+                        String[] colorArr = TextUtils.isEmpty(color) ? new String[0] : color.split(",");
                         if (colorArr != null) {
                             for (String str : colorArr) {
                                 // Each colour gets its own fresh copies of the size entries, with
@@ -791,6 +792,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
                             binding.tvTimeM.setText(CommonUtil.cutTimeHMS(XDateUtils.format(mToEndSecond), 1));
                             binding.tvTimeS.setText(CommonUtil.cutTimeHMS(XDateUtils.format(mToEndSecond), 2));
 
+                            binding.tvTimeHint.setText("距结束");
                             // In state 1, no remaining starts shows the invitation layout with
                             // original-price buying. Otherwise the grouping bar with its own
                             // countdown is shown.

@@ -160,7 +160,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
                     if (mHotQuestionDatas.size() > 0) {
                         binding.layHotQuestion.setVisibility(View.VISIBLE);
                     } else {
-                        binding.layHotQuestion.setVisibility(View.VISIBLE);
+                        binding.layHotQuestion.setVisibility(View.GONE);
                     }
 
                     if (response.body().getData().getProblemGroupList() != null && response.body().getData().getProblemGroupList().size() > 0) {
@@ -178,7 +178,7 @@ public class HelpCenterActivity extends BaseActivity implements View.OnClickList
                         mQuestionCategorySubAdapter.setNewData(mQuestionCategorySubDatas);
                         binding.layQuestionCategory.setVisibility(View.VISIBLE);
                     } else {
-                        binding.layQuestionCategory.setVisibility(View.VISIBLE);
+                        binding.layQuestionCategory.setVisibility(View.GONE);
                     }
                 }
 

@@ -145,6 +145,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
      * Shared by refresh, load-more, prefetch and tag clicks to keep requests from overlapping.
      */
     private boolean isLoading = false;//是否加载中
+    private int mRequestSerial = 0;//当前列表请求序号
     /**
      * Holds the drawing-cache bitmap from the last share so onDestroy can recycle it.
      */
@@ -192,13 +193,13 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
 
         // The initial sort highlight follows the OrderFiled extra. Values other than 4 and 2 leave
         // the layout's default highlight.
-        if (OrderFiled == 4) {//默认上新
+        if (OrderFiled == 2) {//默认上新
             mTitleScreenType = 3;
             binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
             binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
             binding.tvUpToDate.setTextColor(ContextCompat.getColor(mContext, R.color.theme_dominant_color));
             binding.tvUpToDate.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_special_area_new_a), null, null, null);
-        } else if (OrderFiled == 2) {//默认销量
+        } else if (OrderFiled == 4) {//默认销量
             mTitleScreenType = 1;
             binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.theme_dominant_color));
             binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
@@ -436,6 +437,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
         // Set before the request and cleared in both onSuccess and onError. While it is true, tag
         // clicks, load-more and prefetch are ignored, so only one list request runs at a time.
         isLoading = true;
+        final int requestSerial = ++mRequestSerial;
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);//卖家id
         params.put("PageIndex", pageNum);//页数
@@ -473,6 +475,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void onSuccess(Response<BaseResult<List<CollectGoodsBean>>> response) {
                 if (binding.refreshLayout == null) return;
+                if (requestSerial != mRequestSerial) return;
                 isLoading = false;
                 binding.refreshLayout.closeHeaderOrFooter();
                 // On page 1 the old items are dropped, so a refresh replaces the list instead of
@@ -519,6 +522,8 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
             public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                 super.onError(response);
                 if (binding.refreshLayout == null) return;
+                if (requestSerial != mRequestSerial) return;
+                if (pageNum > 1) pageNum--;
                 isLoading = false;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
@@ -570,7 +575,7 @@ public class HotGoodsActivity extends BaseActivity implements View.OnClickListen
         // info has arrived.
         List<ClassifyBean> wantTheShopList = new ArrayList<>();
         if (isPolymerization) {//这里需要聚合才把数据传入
-            if (mProductAggsInfo != null) {
+            if (mProductAggsInfo != null && mProductAggsInfo.getAggsTheShopList() != null) {
                 for (ProductAggsInfoBean.AggsTheShopListBean oBean : mProductAggsInfo.getAggsTheShopList()) {
                     if (oBean.getId() == mTheShopId) {
                         if (oBean.getAggsTopClassList() != null) {

@@ -188,6 +188,8 @@ public class HotMarketActivity extends BaseFullScreenActivity implements View.On
                 if (!isLoading) {
                     pageNum++;
                     getGoodsList();
+                } else {
+                    binding.refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -308,6 +310,9 @@ public class HotMarketActivity extends BaseFullScreenActivity implements View.On
                             return;
                         }
                         binding.refreshLayout.closeHeaderOrFooter();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         isLoading = false;
                     }
                 });

@@ -205,6 +205,9 @@ public class LightningDeliveryActivity extends BaseFullScreenActivity implements
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum -= 1;
+                        }
                         if (binding.refreshLayout == null) {
                             return;
                         }

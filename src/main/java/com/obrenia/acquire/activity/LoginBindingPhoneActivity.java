@@ -421,7 +421,7 @@ public class LoginBindingPhoneActivity extends BaseActivity implements View.OnCl
         db.tag(this).execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
             @Override
             public void onSuccess(Response<BaseResult<Boolean>> response) {
-                if (response.body().getData()) {
+                if (Boolean.TRUE.equals(response.body().getData())) {
                     gt3GeetestUtils.showSuccessDialog(); //验证码提示框成功状态
                     XToast.toast(mContext, "验证码发送成功");
                     time.start();

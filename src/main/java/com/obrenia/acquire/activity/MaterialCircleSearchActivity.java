@@ -157,7 +157,8 @@ public class MaterialCircleSearchActivity extends BaseActivity implements View.O
 
     public void getSearchKeywordList() {
         HttpParams params = new HttpParams();
-        params.put("SearchKeyWord", mSearchKey);
+        final String requestKey = mSearchKey;
+        params.put("SearchKeyWord", requestKey);
         // Asks for at most 50 suggestions. The timestamp is taken fresh for each request.
         params.put("RecordCount", "50");
         params.put("TimeStamp", String.valueOf(System.currentTimeMillis()));
@@ -168,6 +169,10 @@ public class MaterialCircleSearchActivity extends BaseActivity implements View.O
                 .execute(new JsonCallback<BaseResult<List<SearchBean>>>(mContext, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<SearchBean>>> response) {
+                        // Replies for text other than the current text are ignored.
+                        if (!requestKey.equals(mSearchKey)) {
+                            return;
+                        }
                         // A null data field leaves the previous suggestions on screen. An empty
                         // list clears them.
                         if (response.body().getData() != null) {

@@ -108,6 +108,9 @@ public class MaterialCircleSearchResultActivity extends BaseActivity implements 
                     @Override
                     public void onError(Response<BaseResult<List<MaterialCircleBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });

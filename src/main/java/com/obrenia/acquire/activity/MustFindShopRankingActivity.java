@@ -325,6 +325,7 @@ public class MustFindShopRankingActivity extends BaseFullScreenActivity implemen
             @Override
             public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
                 // Guards the callback in case the refresh layout is no longer available when the
                 // error arrives.
                 if (binding.refreshLayout == null) return;

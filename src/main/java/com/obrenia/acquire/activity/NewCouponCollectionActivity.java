@@ -197,6 +197,9 @@ public class NewCouponCollectionActivity extends BaseFullScreenActivity implemen
             @Override
             public void onError(Response<BaseResult<List<CouponBean>>> response) {
                 super.onError(response);
+                if (pageNum>1){
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });

@@ -298,6 +298,9 @@ public class NewGoodsSearchActivity extends BaseActivity implements View.OnClick
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
                         binding.refreshLayout.closeHeaderOrFooter();
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                     }
                 });
     }

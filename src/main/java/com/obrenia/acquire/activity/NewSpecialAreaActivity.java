@@ -1071,6 +1071,10 @@ public class NewSpecialAreaActivity extends BaseActivity implements View.OnClick
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
 
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+
                 if (binding.refreshLayout == null){
                     return;
                 }

@@ -111,6 +111,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         Calendar startDate = Calendar.getInstance();
         startDate.setTime(XDateUtils.getFirstDayOfMonth(2013, 0));
         startDateLimit = startDate;
+        startDateLimits = Calendar.getInstance();
+        startDateLimits.setTime(startDate.getTime());
+        endDateLimits = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
         endDate.setTime(startDate.getTime());
         endDate.add(Calendar.YEAR, 1);
@@ -145,8 +148,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     }
                     mDateAdapter.notifyDataSetChanged();
                 }
-                // These calls change the Calendar objects in place, so every field holding the
-                // same Calendar instance sees the new date.
+                // The temporary start gets its own Calendar; startDateLimits is changed in place,
+                // so every field holding that instance sees the new date.
+                startDateTemporary = Calendar.getInstance();
                 startDateTemporary.setTime(date);
                 startDateLimits.setTime(date);   //记录位置
                 binding.rootScreen.tvMinTime.setText(XDateUtils.ConverToString(date));
@@ -160,7 +164,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     endDateLimits.add(Calendar.YEAR, 1);
                     if (XDateUtils.judgeTime2Time(Calendar.getInstance().getTime(), endDateLimits.getTime())) {
                         endDateLimits.setTime(Calendar.getInstance().getTime());
-                        endDateTemporary = endDateLimits;
+                        endDateTemporary = (Calendar) endDateLimits.clone();
                     }
                     EndDateTemporary = XDateUtils.getCalendarTime(endDateTemporary, "yyyy-MM-dd");
                     binding.rootScreen.tvMaxTime.setText(EndDateTemporary);
@@ -174,13 +178,13 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                     if (XDateUtils.judgeTime2Time(date, endDateTime.getTime())) {
                         endDateLimits.setTime(date);
                         endDateLimits.add(Calendar.YEAR, 1);
-                        endDateTemporary = endDateLimits;
+                        endDateTemporary = (Calendar) endDateLimits.clone();
                         EndDateTemporary = XDateUtils.getCalendarTime(endDateLimits, "yyyy-MM-dd");
                         binding.rootScreen.tvMaxTime.setText(EndDateTemporary);
                     }
                     if (XDateUtils.judgeTime2Time(Calendar.getInstance().getTime(), endDateLimits.getTime())) {
                         endDateLimits.setTime(Calendar.getInstance().getTime());
-                        endDateTemporary = endDateLimits;
+                        endDateTemporary = (Calendar) endDateLimits.clone();
                         EndDateTemporary = XDateUtils.getCalendarTime(endDateLimits, "yyyy-MM-dd");
                     }
                 }
@@ -282,8 +286,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 .execute(new JsonCallback<BaseResult<List<HomeCutLocationBean>>>(mContext, false, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<HomeCutLocationBean>>> response) {
-                        // When data is null the list stays empty, and reset() would fail on
-                        // get(0).
+                        // When data is null the list stays empty, and reset() then selects no
+                        // shop.
                         if (response.body().getData() != null) {
                             // "全部" is always entry 0 with value 0, so TheShopId 0 means no shop
                             // filter and reset() can select index 0. Each success appends to the
@@ -380,7 +384,9 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
         for (int i = 0; i < size; i++) {
             mGoodsSourceAdapter.getData().get(i).setSelect(false);
         }
-        mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        if (size > 0) {
+            mGoodsSourceAdapter.getData().get(0).setSelect(true);
+        }
         mGoodsSourceAdapter.notifyDataSetChanged();
 
         size = mDateAdapter.getData().size();
@@ -501,8 +507,8 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                 binding.rootScreen.layAll.setVisibility(View.GONE);
                 startDateTemporary = startDate;
                 endDateTemporary = endDate;
-                binding.rootScreen.tvMinTime.setText(BeginDateTemporary);
-                binding.rootScreen.tvMaxTime.setText(EndDateTemporary);
+                binding.rootScreen.tvMinTime.setText(BeginDate);
+                binding.rootScreen.tvMaxTime.setText(EndDate);
             }
         });
     }
@@ -582,6 +588,7 @@ public class OrderActivity extends BaseActivity implements View.OnClickListener 
                             }
                             mDateAdapter.notifyDataSetChanged();
                         }
+                        endDateTemporary = Calendar.getInstance();
                         endDateTemporary.setTime(date);
                         binding.rootScreen.tvMaxTime.setText(XDateUtils.ConverToString(date));
                     }

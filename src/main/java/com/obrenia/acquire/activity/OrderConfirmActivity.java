@@ -343,6 +343,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                 platAdapter.getData().get(position).setSelect(!platList.get(position).isSelect());
                 if(platAdapter.getData().get(position).isSelect()){
                     currentPlat=platList.get(position);
+                    currentPlat.setOuterOrderCode(binding.etOuterId.getText().toString());
                     binding.tvPlat.setText(currentPlat.getName());
                 }else{
                     currentPlat=null;
@@ -504,7 +505,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                                 }
                                             }
                                         }
-                                    } else {
+                                    } else if (mShoppingAreaListBean.getGiftList() != null) {
                                         int giftCount = mShoppingAreaListBean.getGiftList().size();
                                         for (int i = 0; i < giftCount; i++) {
                                             mShoppingAreaListBean.getGiftList().get(i).setActivityPrice(mShoppingAreaListBean.getGiftList().get(i).getTakePriceOld());
@@ -591,7 +592,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                                     mShoppingAreaListBean.getPackingDatas().add(subBean4);
                                                 }
 
-                                                if (!isPackageTag && mData.getShoppingAreaList().size() > 0) {   //如果没有选择默认外包装则默认选择第一个外包装
+                                                if (!isPackageTag && mShoppingAreaListBean.getPackingDatas().size() > 0) {   //如果没有选择默认外包装则默认选择第一个外包装
                                                     mShoppingAreaListBean.getPackingDatas().get(0).setSelect(true);
                                                 }
                                             }
@@ -626,7 +627,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                                     mShoppingAreaListBean.getInnerPackingDatas().add(subBean5);
                                                 }
 
-                                                if (!isInnerPackingTag && mData.getShoppingAreaList().size() > 0) {   //如果没有选择默认内包装则默认选择第一个内包装
+                                                if (!isInnerPackingTag && mShoppingAreaListBean.getInnerPackingDatas().size() > 0) {   //如果没有选择默认内包装则默认选择第一个内包装
                                                     mShoppingAreaListBean.getInnerPackingDatas().get(0).setSelect(true);
                                                 }
                                             }
@@ -1647,6 +1648,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
             InnerPackageType = 0;
             favourCommonCard = 0;
             needSeniorQc = 0;
+            needTicket = 0;
             couponCode = "";
             if (mShoppingCartBean.getShoppingAreaListBean() != null) {
                 //商品赠品集合
@@ -2119,6 +2121,8 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         if (mAmount <= mBalance) {
             palancePay();
         } else {
+            binding.laySubmit.setEnabled(true);
+            mSpotsDialog.dismiss();
             HintDialog hintDialog = new HintDialog(mContext, "预存款余额不足");
             hintDialog.show();
         }

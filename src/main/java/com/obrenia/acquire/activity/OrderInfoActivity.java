@@ -1084,10 +1084,10 @@ public class OrderInfoActivity extends BaseActivity implements View.OnClickListe
 
 
     public void showMoreButton(View view) {
-        // subList is a view backed by mButtonDatas. A reload that clears the list while the popup
-        // is open invalidates it. The start index 3 relies on the more button only being visible
-        // for four or more labels.
-        List<String> mList = mButtonDatas.subList(3, mButtonDatas.size());
+        // The overflow labels are copied out of mButtonDatas, so a reload that clears the list
+        // while the popup is open leaves them intact. The start index 3 relies on the more button
+        // only being visible for four or more labels.
+        List<String> mList = new ArrayList<>(mButtonDatas.subList(3, mButtonDatas.size()));
         View inflate = LayoutInflater.from(mContext).inflate(R.layout.dialog_order_more_button, null);
         RecyclerView recyclerView = inflate.findViewById(R.id.recycler_view_classify);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);

@@ -25,6 +25,7 @@ import com.lzy.okgo.model.Response;
 public class PayPwdActivity extends BaseActivity implements View.OnClickListener {
     private ActivityPayPwdBinding binding;
     private boolean isOpen = false;
+    private boolean isPayPwdSet = false;
     private boolean isShowPassWord, isShowPassWord1;
 
     @Override
@@ -70,6 +71,7 @@ public class PayPwdActivity extends BaseActivity implements View.OnClickListener
                             isOpen = true;
                             binding.tvSubmit.setText("确定修改");
                         }
+                        isPayPwdSet = isOpen;
                         setCutView();
                     }
                 });
@@ -180,7 +182,7 @@ public class PayPwdActivity extends BaseActivity implements View.OnClickListener
                 binding.etPassword.setSelection(binding.etPassword.getText().toString().length());
                 break;
             case R.id.iv_cut:
-                if (isOpen) {
+                if (isOpen && isPayPwdSet) {
                     InputPasswordDialog mSureDialog = new InputPasswordDialog(mContext);
                     mSureDialog.show();
                     mSureDialog.setOkListener(new View.OnClickListener() {

@@ -206,6 +206,10 @@ public class PictureSearchActivity extends BaseFullScreenActivity implements Vie
                     mAdapter.notifyDataSetChanged();
                 }
                 if (response.body().getData() != null) {
+                    if (response.body().getData().getSimilarList() != null) {
+                        mDatas.addAll(response.body().getData().getSimilarList());
+                        mAdapter.notifyDataSetChanged();
+                    }
                     if (response.body().getData().getCoordinateList() != null&&response.body().getData().getCoordinateList().size()>0){
                         // Region tabs are filled from the first response that carries boxes only,
                         // so later requests for one region keep the same tabs instead of appending
@@ -217,7 +221,6 @@ public class PictureSearchActivity extends BaseFullScreenActivity implements Vie
                         // selectIndex must be a valid index into mTitleDatas; it is 0 until a tab
                         // is tapped.
                         mTitleDatas.get(selectIndex).setSelect(true);
-                        mDatas.addAll(response.body().getData().getSimilarList());
                         mTitleAdapter.notifyDataSetChanged();
                         mAdapter.notifyDataSetChanged();
                         binding.ivCut.setDrawingCacheEnabled(true);

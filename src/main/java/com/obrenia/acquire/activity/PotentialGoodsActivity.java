@@ -246,6 +246,9 @@ public class PotentialGoodsActivity extends BaseActivity implements View.OnClick
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding.refreshLayout == null) {
                             return;
                         }

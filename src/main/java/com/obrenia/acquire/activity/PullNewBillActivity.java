@@ -161,8 +161,11 @@ public class PullNewBillActivity extends BaseActivity implements View.OnClickLis
             @Override
             public void onError(Response<BaseResult<PullNewBountyBean>> response) {
                 super.onError(response);
-                // On error only the spinner stops. The list, the totals and pageNum are left as
-                // they were.
+                // On error the spinner stops and a load-more page is stepped back so it is fetched
+                // again. The list and the totals are left as they were.
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });

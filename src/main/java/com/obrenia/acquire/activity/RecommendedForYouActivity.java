@@ -208,6 +208,7 @@ public class RecommendedForYouActivity extends BaseActivity implements View.OnCl
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) pageNum--;
                         if(binding.refreshLayout == null) return;
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();

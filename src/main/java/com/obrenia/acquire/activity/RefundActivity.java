@@ -82,9 +82,9 @@ public class RefundActivity extends BaseActivity implements View.OnClickListener
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Cleared text resets the counter to zero.
                 if (TextUtils.isEmpty(charSequence)){
-                    binding.tvCount.setText("0/120");
+                    binding.tvCount.setText("0/200");
                 } else{
-                    binding.tvCount.setText(charSequence.length() + "/120");
+                    binding.tvCount.setText(charSequence.length() + "/200");
                 }
             }
 

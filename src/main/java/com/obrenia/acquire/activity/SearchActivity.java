@@ -72,6 +72,7 @@ import com.xujiaji.happybubble.BubbleLayout;
 import com.xujiaji.happybubble.Util;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashSet;
@@ -143,8 +144,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         // as the camera.
         if (requestCode == 3001 && resultCode == Activity.RESULT_OK) {
             Uri select = data.getData();
-            try {
-                Bitmap bitmap = BitmapFactory.decodeStream(mContext.getContentResolver().openInputStream(select));
+            try (InputStream in = mContext.getContentResolver().openInputStream(select)) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
                 String path = ScreenShotUtils.saveMyBitmap(mContext, System.currentTimeMillis() + ".jpg", bitmap);
                 compress(path);
             } catch (Exception e) {
@@ -391,7 +392,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             // Every non-empty change sends one suggestion request tagged with the current time. A
-            // response replaces the list only when its data is non-null.
+            // response replaces the list only when its data is non-null and its keyword is still
+            // the current one.
             if (!TextUtils.isEmpty(charSequence)) {
                 binding.recyclerViewSearch.setVisibility(View.VISIBLE);
                 binding.ivEtClear.setVisibility(View.VISIBLE);
@@ -519,7 +521,8 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
 
     public void getSearchKeywordList() {
         HttpParams params = new HttpParams();
-        params.put("SearchKeyWord", mSearchKey);
+        final String searchKey = mSearchKey;
+        params.put("SearchKeyWord", searchKey);
         params.put("RecordCount", "50");
         params.put("TimeStamp", String.valueOf(System.currentTimeMillis()));
         if (mSearchType == 0) {
@@ -533,7 +536,7 @@ public class SearchActivity extends BaseActivity implements View.OnClickListener
                 .execute(new JsonCallback<BaseResult<List<SearchBean>>>(mContext, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<SearchBean>>> response) {
-                        if (response.body().getData() != null) {
+                        if (response.body().getData() != null && TextUtils.equals(searchKey, mSearchKey)) {
                             mSearchDatas.clear();
                             mSearchDatas.addAll(response.body().getData());
                             mSearchAdapter.notifyDataSetChanged();

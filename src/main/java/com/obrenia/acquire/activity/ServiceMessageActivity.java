@@ -96,6 +96,8 @@ public class ServiceMessageActivity extends BaseActivity implements View.OnClick
         mDatas.add(new ServiceMessageBean(3));
         mDatas.add(new ServiceMessageBean(1));
 
+        mAdapter.notifyDataSetChanged();
+
         // Called after both refresh and load-more. It ends whichever indicator is running,
         // otherwise the spinner would stay.
         binding.refreshLayout.closeHeaderOrFooter();

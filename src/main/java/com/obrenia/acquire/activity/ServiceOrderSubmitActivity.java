@@ -626,7 +626,7 @@ public class ServiceOrderSubmitActivity extends BaseActivity implements View.OnC
                         if (mData != null && mData.getOrderItems() != null && mData.getOrderItems().size() > 0) {
                             builder = new ProductDetail.Builder();
                             builder.setNote("");
-                            builder.setTitle("订单号:" + mData.getOrderCore().getOrderCode());//订单号
+                            builder.setTitle("订单号:" + (mData.getOrderCore() != null ? CommonUtil.stringEmpty(mData.getOrderCore().getOrderCode()) : ""));//订单号
                             builder.setDesc("商品:" + mData.getOrderItems().get(0).getProName());//商品名
                             builder.setSendByUser(true);
                             builder.setPicture(mData.getOrderItems().get(0).getProImg());//图片地址

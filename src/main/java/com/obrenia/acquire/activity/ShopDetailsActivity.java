@@ -362,17 +362,23 @@ public class ShopDetailsActivity extends BaseFullScreenActivity implements View.
                     @Override
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
                         // The follower count is adjusted locally by one rather than re-fetched.
-                        // This needs mData and its brand info to be loaded, since both are read
-                        // without a null check.
+                        // It is adjusted only when mData and its brand info are loaded.
                         if (response.body().getData()) {
+                            boolean hasInfo = mData != null && mData.getProductBrandInfo() != null;
                             if (isCollection == 1) {
                                 isCollection = 0;
-                                mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() - 1);
+                                if (hasInfo) {
+                                    mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() - 1);
+                                }
                             } else {
                                 isCollection = 1;
-                                mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() + 1);
+                                if (hasInfo) {
+                                    mData.getProductBrandInfo().setCollectionCount(mData.getProductBrandInfo().getCollectionCount() + 1);
+                                }
                             }
-                            binding.tvFollow.setText(mData.getProductBrandInfo().getCollectionCount() + "粉丝");
+                            if (hasInfo) {
+                                binding.tvFollow.setText(mData.getProductBrandInfo().getCollectionCount() + "粉丝");
+                            }
                             collectionStateHandle();
 
                             // Reloads coupons, because follow-only coupons can change their claim

@@ -109,7 +109,7 @@ class ShopInfoActivity : BaseFullScreenBindingActivity<ActivityShopInfoBinding>(
                 // On an error carrying the upgrade hint, the dialog is shown and the phone, QQ and
                 // WeChat texts are blanked. The tap handlers below read from binding.data, not
                 // from these texts.
-                if (response.exception.message!!.contains("可升级超级VIP")){
+                if (response.exception?.message?.contains("可升级超级VIP") == true){
                     SuperVipLimitDialog(mContext,response.exception.message).show()
                     binding.tvPhone.text=""
                     binding.tvPhone2.text=""

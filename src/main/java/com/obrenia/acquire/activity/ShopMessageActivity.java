@@ -154,6 +154,9 @@ public class ShopMessageActivity extends BaseActivity implements View.OnClickLis
                 // Stops the refresh or load-more indicator so it does not keep spinning after a
                 // failed request.
                 binding.refreshLayout.closeHeaderOrFooter();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
             }
         });
     }

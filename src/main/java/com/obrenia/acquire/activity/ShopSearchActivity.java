@@ -125,6 +125,7 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getGoodsSource();
+        getRecommendMall(mTheShopId);
     }
 
     @Override
@@ -382,6 +383,9 @@ public class ShopSearchActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 if (binding.refreshLayout == null) {
                     return;
                 }

@@ -163,8 +163,7 @@ public class SinglesDayActivity extends BaseFullScreenActivity implements View.O
             public void onRefresh(RefreshLayout refreshlayout) {
                 status = refresh;
                 pageNum = 1;
-                getGoodsList();
-                // Also reloads coupons, background and shop tabs, not just the goods.
+                // Reloads coupons, background and shop tabs, then the goods once the header data returns.
                 getShuangShiYi();
             }
         });
@@ -335,6 +334,8 @@ public class SinglesDayActivity extends BaseFullScreenActivity implements View.O
                             // it was.
                             singlesDayLoadMoreAdapter.viewHolder.getView(R.id.singles_load_progressbar).setVisibility(View.GONE);
                             ((TextView) singlesDayLoadMoreAdapter.viewHolder.getView(R.id.singles_load_tv)).setText("哎呀，我到底了...");
+                            refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
 
@@ -343,6 +344,8 @@ public class SinglesDayActivity extends BaseFullScreenActivity implements View.O
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 });
 
@@ -405,7 +408,9 @@ public class SinglesDayActivity extends BaseFullScreenActivity implements View.O
                     singlesDayBgAdapter.replaceData(response.body().getData());
                     // One selection flag per shop, in the same index order as getTheShopList().
                     response.body().getData().setSelect(new boolean[response.body().getData().getTheShopList().size()]);
-                    response.body().getData().getSelect()[0] = true;
+                    if (response.body().getData().getSelect().length > 0) {
+                        response.body().getData().getSelect()[0] = true;
+                    }
                     // 只选中第一个与当前店铺ID相同的店铺
                     boolean isSelected = false;
                     // Only the first shop whose id equals Constant.THE_SHOP_ID is selected. Its
@@ -432,7 +437,15 @@ public class SinglesDayActivity extends BaseFullScreenActivity implements View.O
                     getGoodsList();
 
 
+                } else {
+                    refreshLayout.finishRefresh();
                 }
+            }
+
+            @Override
+            public void onError(Response<BaseResult<SinglesDayBean>> response) {
+                super.onError(response);
+                refreshLayout.finishRefresh();
             }
 
         });

@@ -606,6 +606,7 @@ public class SpecialAreaActivity extends BaseActivity implements View.OnClickLis
         // Set before the request and cleared in both onSuccess and onError, so scroll-triggered
         // loads cannot overlap.
         isLoading = true;
+        final int requestPage = pageNum;
 
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
@@ -640,6 +641,9 @@ public class SpecialAreaActivity extends BaseActivity implements View.OnClickLis
                         if (binding.refreshLayout == null) {
                             return;
                         }
+                        if (requestPage != pageNum) {
+                            return;
+                        }
                         isLoading = false;
                         mTotalCount = response.body().getTotalCount();
                         // Rounds up so a partial last page still counts as a page. For example, 45
@@ -658,6 +662,7 @@ public class SpecialAreaActivity extends BaseActivity implements View.OnClickLis
 
                         if (response.body().getItems() != null && response.body().getItems().size() > 0) {
 
+                            binding.refreshLayout.setEnableLoadMore(true);
                             for (CollectGoodsBean info : response.body().getItems()) {
                                 mDatas.add(info.getProductInfo());
                             }
@@ -739,6 +744,9 @@ public class SpecialAreaActivity extends BaseActivity implements View.OnClickLis
                             return;
                         }
                         isLoading = false;
+                        if (requestPage == pageNum && pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });

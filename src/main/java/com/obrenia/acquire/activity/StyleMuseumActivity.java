@@ -396,7 +396,7 @@ public class StyleMuseumActivity extends BaseActivity implements View.OnClickLis
         httpParams.put("IsVideo", IsVideo);
         httpParams.put("IsVerticalVideo", IsVerticalVideo);
         httpParams.put("IsMaterialCircle", IsMaterialCircle);
-        httpParams.put("TheShopId", 999);
+        httpParams.put("TheShopId", mTheShopId);
 
         httpParams.put("PageIndex", pageNum);
         httpParams.put("PageSize", pageSize);
@@ -487,6 +487,9 @@ public class StyleMuseumActivity extends BaseActivity implements View.OnClickLis
                     return;
                 }
                 isLoading = false;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });

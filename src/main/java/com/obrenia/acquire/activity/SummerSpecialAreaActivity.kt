@@ -104,8 +104,8 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
 
     override fun initView() {
         binding.onClick = this
-        // When the extra is absent the source defaults to 1, not to 0 (all).
-        mTheShopId = intent.getIntExtra("TheShopId", 1)
+        // When the extra is absent the source defaults to 0 (all).
+        mTheShopId = intent.getIntExtra("TheShopId", 0)
         MallId = intent.getIntExtra("MallId", 0)
         mObjectType = intent.getIntExtra("ObjectType", 1)
         mObjectId = intent.getIntExtra("ObjectId", 0)
@@ -301,6 +301,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
                 super.onError(response)
                 if (null == binding.refreshLayout) return
                 isLoading = false
+                if (pageNum > 1) pageNum--
                 binding.refreshLayout.closeHeaderOrFooter()
             }
         })
@@ -440,7 +441,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
         val params = HttpParams()
         params.put("TheShopId", mTheShopId)
         params.put("ParentClassId", mParentClassId)
-        params.put("AllChildren ", true)
+        params.put("AllChildren", true)
         OkGo.post<BaseResult<List<ClassifyLeftBean>>>(Api.getUrlFilter("/server/Class/ProductClassSubRequest"))
                 .params(params)
                 .tag(this)

@@ -75,11 +75,11 @@ class SupplierSettlementOnlineSigningActivity :
             object : JsonCallback<BaseResult<SupplierSettlementInfoBean>>(mContext) {
                 override fun onSuccess(response: Response<BaseResult<SupplierSettlementInfoBean>>) {
                     binding.data = response.body().data
-                    RichText.clear(this)
+                    RichText.clear(this@SupplierSettlementOnlineSigningActivity)
                     // data must be non-null here or the !! throws. An empty audit_content leaves
                     // tvContent as it was.
                     if (!TextUtils.isEmpty(binding.data!!.audit_content)) {
-                        RichText.from(binding.data!!.audit_content).bind(this).into(
+                        RichText.from(binding.data!!.audit_content).bind(this@SupplierSettlementOnlineSigningActivity).into(
                             binding.tvContent
                         )
                     }

@@ -146,6 +146,9 @@ public class SynchroGoodsActivity extends BaseActivity implements View.OnClickLi
                     @Override
                     public void onError(Response<BaseResult<List<SynchroGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
                 });

@@ -133,9 +133,11 @@ public class SynchroGoodsDetailRelationActivity extends BaseActivity implements 
 
                     if (response.body().getData().getSimilarProductList() != null) {
                         for (int i = 0; i < response.body().getData().getSimilarProductList().size(); i++) {
-                            // Every similar product is stamped with the source item's product id,
-                            // so that id must be integer text or parseInt throws.
-                            response.body().getData().getSimilarProductList().get(i).setHznzcn_ProductId(Integer.parseInt(hznzcn_productId));
+                            // Every similar product is stamped with the source item's product id
+                            // when one is present; that id must then be integer text or parseInt throws.
+                            if (!TextUtils.isEmpty(hznzcn_productId)) {
+                                response.body().getData().getSimilarProductList().get(i).setHznzcn_ProductId(Integer.parseInt(hznzcn_productId));
+                            }
                         }
                         mDatas.addAll(response.body().getData().getSimilarProductList());
                         adapter.notifyDataSetChanged();

@@ -119,6 +119,11 @@ class TrainingCampActivity : BaseBindingActivity<ActivityTrainingCampBinding>(),
                 // stale groups.
                 mAdapter!!.setNewData(mDatas)
             }
+
+            override fun onError(response: Response<BaseResult<TrainingCampBean>>) {
+                super.onError(response)
+                binding.refreshLayout.closeHeaderOrFooter()
+            }
         })
     }
 

@@ -132,6 +132,7 @@ class TrainingCampListActivity : BaseBindingActivity<ActivityTrainingCampListBin
 
                 override fun onError(response: Response<BaseResult<List<HelpCenterBean.NewsListBean>>>) {
                     super.onError(response)
+                    if (pageNum > 1) pageNum--
                     binding.refreshLayout.closeHeaderOrFooter()
                 }
             }

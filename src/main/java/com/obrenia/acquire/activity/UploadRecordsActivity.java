@@ -243,6 +243,7 @@ public class UploadRecordsActivity extends BaseActivity implements View.OnClickL
             public void onError(Response<BaseResult<List<UploadRecordsBean>>> response) {
                 super.onError(response);
                 binding.refreshLayout.closeHeaderOrFooter();
+                if (pageNum > 1) pageNum--;
             }
         });
     }

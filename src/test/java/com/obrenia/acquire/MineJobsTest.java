@@ -149,7 +149,7 @@ public class MineJobsTest extends AppTestBase {
         Fragment mine = mineTab(main);
         tap(view(mine, R.id.lay_user_info));
         UserInfoActivity info = next(main, UserInfoActivity.class);
-        waitFor("profile", () -> account.phone.equals(text(info, R.id.tv_user_name)) && !text(info, R.id.tv_location).isEmpty());
+        waitFor("profile", () -> account.phone.equals(text(info, R.id.tv_user_name)));
         assertEquals("女", text(info, R.id.tv_sex));
 
         type(info, R.id.et_name, "王小明");
@@ -159,7 +159,11 @@ public class MineJobsTest extends AppTestBase {
         tap(info.findViewById(R.id.lay_sex));
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("男", text(info, R.id.tv_sex));
-        tap(info.findViewById(R.id.lay_location));
+        assertEquals("", text(info, R.id.tv_location));
+        waitFor("regions", () -> {
+            tap(info.findViewById(R.id.lay_location));
+            return ShadowAlertDialog.getLatestAlertDialog().isShowing();
+        });
         tap(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals("广东省 广州市 越秀区", text(info, R.id.tv_location));
         tap(info.findViewById(R.id.tv_sev));

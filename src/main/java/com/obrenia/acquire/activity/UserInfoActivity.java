@@ -198,7 +198,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 pvOptions.setPicker(options1Items, options2Items, options3Items);
 
                 if (mData != null && mData.getUserInfo() != null  && mProvinceCityDistrictDatas != null) {
-                    int csnxz_1 = 0;
+                    int csnxz_1 = -1;
                     int csnxz_2 = 0;
                     int csnxz_3 = 0;
                     int size1 = mProvinceCityDistrictDatas.size();
@@ -225,6 +225,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                         }
                     }
 
+                    if (csnxz_1 < 0) return;
                     pvOptions.setSelectOptions(csnxz_1, csnxz_2, csnxz_3);
 
                     String tx = options1Items.get(csnxz_1)
@@ -257,6 +258,9 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                         binding.etQq.setText(CommonUtil.stringEmpty(mData.getUserInfo().getQQ()));
                         binding.etWw.setText(CommonUtil.stringEmpty(mData.getUserInfo().getWW()));
                         Glide.with(mContext).load(mData.getUserInfo().getIcon()).apply(new RequestOptions().placeholder(R.mipmap.icon_default_avatar)).into(binding.ivHead);
+                        mProvince = CommonUtil.stringEmpty(mData.getUserInfo().getProvince());
+                        mCity = CommonUtil.stringEmpty(mData.getUserInfo().getCity());
+                        mDistrict = CommonUtil.stringEmpty(mData.getUserInfo().getBorough());
                     }
                 }
             }
@@ -275,7 +279,7 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
         params.put("Email", binding.etEmail.getText().toString());//邮箱
         params.put("QQ", binding.etQq.getText().toString());//QQ
         params.put("TrueName", binding.etName.getText().toString());//真实姓名
-        params.put("Sex", TextUtils.equals(binding.tvSex.getText().toString(),"男")?"1":"0");//性别
+        params.put("Sex", TextUtils.isEmpty(binding.tvSex.getText().toString()) ? "" : (TextUtils.equals(binding.tvSex.getText().toString(),"男")?"1":"0"));//性别
         params.put("WW", binding.etWw.getText().toString());//阿里旺旺
         params.put("Zip", "");//邮编
         params.put("Birthday", "");//生日

@@ -246,6 +246,7 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
         isScrollLastImg = false;
 
         //浏览图片10秒用户记分
+        handlerScoring.removeCallbacksAndMessages(null);
         handlerScoring.postDelayed(new Runnable() {
             public void run() {
                 postUserScoring(goodsId + "",1,2);

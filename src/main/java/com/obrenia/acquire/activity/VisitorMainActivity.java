@@ -109,6 +109,7 @@ public class VisitorMainActivity extends BaseFullScreenActivity implements View.
                 // short page, so load-more can fire again.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 
@@ -131,8 +132,9 @@ public class VisitorMainActivity extends BaseFullScreenActivity implements View.
 
     private void getGoodsList() {
         // Set before the request so the prefetch callback and onLoadMore do not start another page
-        // while this one is in flight. Both onSuccess and onError clear it.
+        // while this one is in flight. onSuccess and onError clear it for the current page.
         isLoading = true;
+        final int requestPage = pageNum;
 
         HttpParams params = new HttpParams();
         params.put("TheShopId", "999");
@@ -154,6 +156,10 @@ public class VisitorMainActivity extends BaseFullScreenActivity implements View.
                         }
 
                         if (binding.refreshLayout == null) {
+                            return;
+                        }
+
+                        if (requestPage != pageNum) {
                             return;
                         }
 
@@ -191,6 +197,12 @@ public class VisitorMainActivity extends BaseFullScreenActivity implements View.
                         super.onError(response);
                         if (binding.refreshLayout == null) {
                             return;
+                        }
+                        if (requestPage != pageNum) {
+                            return;
+                        }
+                        if (pageNum > 1) {
+                            pageNum--;
                         }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();

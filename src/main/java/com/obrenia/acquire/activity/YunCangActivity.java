@@ -356,6 +356,9 @@ public class YunCangActivity extends BaseFullScreenActivity implements View.OnCl
                     @Override
                     public void onError(Response<BaseResult<List<CollectGoodsBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding.refreshLayout == null) {
                             return;
                         }

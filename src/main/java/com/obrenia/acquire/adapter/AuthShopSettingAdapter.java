@@ -24,7 +24,7 @@ public class AuthShopSettingAdapter extends BaseQuickAdapter<AuthResultBean.Onek
         helper.setText(R.id.item_auth_shop_tv, item.getEtp_user_name());
 
         // getEtp() must not be null, since a switch on a null String throws NullPointerException.
-        // Keys not listed load no image.
+        // Keys not listed show no image.
         switch (item.getEtp()) {
             case "pinduoduo":
                 Glide.with(mContext).load(R.mipmap.icon_upload_pinduoduo).into((ImageView) helper.getView(R.id.item_auth_shop_iv));
@@ -62,6 +62,9 @@ public class AuthShopSettingAdapter extends BaseQuickAdapter<AuthResultBean.Onek
                 break;
             case "weidian":
                 Glide.with(mContext).load(R.mipmap.icon_upload_weidian).into((ImageView) helper.getView(R.id.item_auth_shop_iv));
+                break;
+            default:
+                Glide.with(mContext).load((Integer) null).into((ImageView) helper.getView(R.id.item_auth_shop_iv));
                 break;
         }
 

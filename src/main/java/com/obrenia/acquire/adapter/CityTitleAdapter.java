@@ -34,7 +34,9 @@ public class CityTitleAdapter extends BaseQuickAdapter<CoordinateBean, BaseViewH
     public void recycleBitmaps() {
         if (mBitmaps != null) {
             for (Bitmap bitmap : mBitmaps) {
-                bitmap.recycle();
+                if (bitmap != null) {
+                    bitmap.recycle();
+                }
             }
             mBitmaps.clear();
         }

@@ -127,6 +127,7 @@ public class CouponCollectionGoodsAdapter extends BaseQuickAdapter<CouponCollect
         if (item.getSpecifyInfo() != null){
             // 0 means not yet claimed: red claim button with white text. Any other value shows the
             // outlined use button.
+            helper.setVisible(R.id.tv_to_use, true);
             if (item.getSpecifyInfo().getReceiveCoupon() == 0){ //0未领取，1已领取
                 helper.setText(R.id.tv_to_use, "立即领券");
                 helper.setBackgroundRes(R.id.tv_to_use, R.drawable.layout_red_circular_btn);
@@ -138,6 +139,9 @@ public class CouponCollectionGoodsAdapter extends BaseQuickAdapter<CouponCollect
             }
             // The amount is cast to int for display, e.g. 5.9 shows as 5.
             helper.setText(R.id.tv_explain, (int)item.getSpecifyInfo().getAmount()+"");
+        }else {
+            helper.setVisible(R.id.tv_to_use, false);
+            helper.setText(R.id.tv_explain, "");
         }
         // Reads item when the click happens, so it sees a claim made after binding. Nothing
         // happens without SpecifyInfo.
@@ -150,7 +154,7 @@ public class CouponCollectionGoodsAdapter extends BaseQuickAdapter<CouponCollect
                         if (CommonUtil.isLogin(mContext)){
                             getCoupon(item);
                         }
-                    }else {
+                    }else if (item.getProductInfo() != null){
                         // Using a claimed coupon opens the details of the product it belongs to.
                         mContext.startActivity(new Intent(mContext, GoodsDetailsActivity.class)
                                 .putExtra("id", item.getProductInfo().getPro_ID()));
@@ -165,8 +169,9 @@ public class CouponCollectionGoodsAdapter extends BaseQuickAdapter<CouponCollect
      * @param item  优惠券对象
      */
     private void getCoupon(CouponCollectionGoodsBean item){
-        // Sends the adapter as the request tag, the product id, 1, and the coupon id.
-        NetWorkRequest.getCouponPick(this, item.getProductInfo().getPro_ID(), 1, item.getSpecifyInfo().getId(), new JsonCallback<BaseResult<Boolean>>(mContext) {
+        // Sends the adapter as the request tag, the product id (0 without product info), 1, and the
+        // coupon id.
+        NetWorkRequest.getCouponPick(this, item.getProductInfo() == null ? 0 : item.getProductInfo().getPro_ID(), 1, item.getSpecifyInfo().getId(), new JsonCallback<BaseResult<Boolean>>(mContext) {
             @Override
             public void onSuccess(Response<BaseResult<Boolean>> response) {
                 XToast.toast(mContext,"领取成功");

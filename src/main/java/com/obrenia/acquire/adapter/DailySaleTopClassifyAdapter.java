@@ -58,7 +58,10 @@ public class DailySaleTopClassifyAdapter extends BaseQuickAdapter<NewSpecialArea
         }else{
             // The params are reset to wrap_content so a recycled row doesn't keep a fixed width
             // from an earlier, shorter list.
-            layAll.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            ViewGroup.LayoutParams wrapParams = layAll.getLayoutParams();
+            wrapParams.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            wrapParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            layAll.setLayoutParams(wrapParams);
             helper.setGone(R.id.line1,true);
             helper.setGone(R.id.line2,true);
         }

@@ -12,8 +12,9 @@ class EmpowerManagementAdapter(data: List<AuthResultBean.OnekeyAccessToken>) : B
     override fun convert(helper: BaseViewHolder, item: AuthResultBean.OnekeyAccessToken) {
         helper.setText(R.id.auth_title_tv,item.etp_user_name)
         // A profit_set_type of "2" shows profit_rate as a percentage, and "1" shows fix_profit as
-        // a yuan amount; if that value is null the text is hidden. A null or any other type leaves
-        // auth_profit_tv as it was last set.
+        // a yuan amount; if that value is null the text is hidden. A null or any other type hides
+        // auth_profit_tv.
+        helper.getView<View>(R.id.auth_profit_tv).visibility = View.GONE
         if (item.profit_set_type!=null){
             if ("2".equals(item.profit_set_type)){
                 if (item.profit_rate!=null){

@@ -55,9 +55,11 @@ public class GoodsRankingAllTitleAdapter extends BaseQuickAdapter<HomeCutLocatio
             params.width = CommonUtil.getScreenWidth(mContext) / getData().size();
             lay_all.setLayoutParams(params);
         } else {
-            // A fresh params object is used, so a recycled view that earlier got a fixed width
+            // The width is reset, so a recycled view that earlier got a fixed width
             // goes back to wrap_content.
-            lay_all.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            params = lay_all.getLayoutParams();
+            params.width = ViewGroup.LayoutParams.WRAP_CONTENT;
+            lay_all.setLayoutParams(params);
             helper.setGone(R.id.line1, true);
             helper.setGone(R.id.line2, true);
         }

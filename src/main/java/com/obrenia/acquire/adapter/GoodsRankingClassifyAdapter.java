@@ -28,9 +28,9 @@ public class GoodsRankingClassifyAdapter extends BaseQuickAdapter<RankingSubBean
         LinearLayout lay_all = helper.getView(R.id.lay_all);
         ViewGroup.LayoutParams layoutParams = lay_all.getLayoutParams();
         // Width is estimated from the character count: 14dp per character plus 2dp. For example, 4
-        // characters at density 3 gives 4*42+6 = 174 px. This needs a non-null name, even though
-        // stringEmpty guards the text above.
-        layoutParams.width = item.getName().length() * CommonUtil.dip2px(mContext, 14) + CommonUtil.dip2px(mContext, 2);
+        // characters at density 3 gives 4*42+6 = 174 px. A missing name counts as zero
+        // characters.
+        layoutParams.width = (item.getName() == null ? 0 : item.getName().length()) * CommonUtil.dip2px(mContext, 14) + CommonUtil.dip2px(mContext, 2);
         lay_all.setLayoutParams(layoutParams);
         // Selection only swaps the text color and the tag. INVISIBLE keeps the tag's space, so the
         // item size does not shift.

@@ -65,10 +65,18 @@ public class HomeCombinationConfigurableSubLXAdapter extends BaseQuickAdapter<Ba
         if (bean.getAdProductImgList()!=null&&bean.getAdProductImgList().size()>=1){
             holder.setText(R.id.tv_title1,CommonUtil.stringEmpty(bean.getAdProductImgList().get(0).getTitle()));
             Glide.with(mContext).load(bean.getAdProductImgList().get(0).getImages()).apply(new RequestOptions().placeholder(R.mipmap.bg_img_default)).into((ImageView) holder.getView(R.id.iv_img1));
+        }else {
+            holder.setText(R.id.tv_title1,"");
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_img1));
+            holder.setImageResource(R.id.iv_img1,R.mipmap.bg_img_default);
         }
         if (bean.getAdProductImgList()!=null&&bean.getAdProductImgList().size()>=2){
             holder.setText(R.id.tv_title2,CommonUtil.stringEmpty(bean.getAdProductImgList().get(1).getTitle()));
             Glide.with(mContext).load(bean.getAdProductImgList().get(1).getImages()).apply(new RequestOptions().placeholder(R.mipmap.bg_img_default)).into((ImageView) holder.getView(R.id.iv_img2));
+        }else {
+            holder.setText(R.id.tv_title2,"");
+            Glide.with(mContext).clear((ImageView) holder.getView(R.id.iv_img2));
+            holder.setImageResource(R.id.iv_img2,R.mipmap.bg_img_default);
         }
         // This text is always set but is shown only for type 91.
         holder.setText(R.id.tv_number, Html.fromHtml("<font color='#FF802C'>"+ CommonUtil.stringEmpty(bean.getExtendValue1())+"+</font>"+"款新品"));

@@ -32,10 +32,10 @@ public class HomeNewMenuAdapter extends BaseQuickAdapter<HomeMenuBean, BaseViewH
         ImageView ivImg = (ImageView) helper.getView(R.id.iv_img);
         LinearLayout.LayoutParams ivParams = (LinearLayout.LayoutParams) ivImg.getLayoutParams();
         if (getData() != null && getData().size() <= 10) {
-            ivParams.weight = CommonUtil.dip2px(mContext, 52);
+            ivParams.width = CommonUtil.dip2px(mContext, 52);
             ivParams.height = CommonUtil.dip2px(mContext, 52);
         } else {
-            ivParams.weight = CommonUtil.dip2px(mContext, 52);
+            ivParams.width = CommonUtil.dip2px(mContext, 52);
             ivParams.height = CommonUtil.dip2px(mContext, 52);
         }
 

@@ -53,7 +53,7 @@ public class HomeSendFastAdapter extends BaseQuickAdapter<CollectGoodsBean, Base
         // index 1. The list is never empty at this point, because getItemCount returns 0 in that
         // case.
         final CollectGoodsBean item = mData.get(position%mData.size());
-        holder.setText(R.id.send_fast_tv,"¥"+ CommonUtil.decimal(item.getProductInfo().getActivityPrice()));
+        holder.setText(R.id.send_fast_tv, CommonUtil.isLogin(context,false) ? "¥"+ CommonUtil.decimal(item.getProductInfo().getActivityPrice()) : "登录查看批发价");
 
         // The image is cropped before rounding, so the corners (radius 10 px, no margin) are cut
         // from the final frame instead of being lost in the crop.

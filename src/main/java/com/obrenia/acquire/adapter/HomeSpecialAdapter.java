@@ -47,6 +47,8 @@ public class HomeSpecialAdapter extends BaseQuickAdapter<GoodsBean, BaseViewHold
                     .into((ImageView) helper.getView(R.id.iv_special));
             helper.setGone(R.id.tv_new_amount_hint,false);
         } else {
+            helper.getView(R.id.tv_special).setVisibility(View.VISIBLE);
+            helper.setGone(R.id.tv_new_amount_hint,true);
             helper.setText(R.id.tv_special, "¥" + CommonUtil.decimal(item.getTakePrice()));
             RequestOptions requestOptions = new RequestOptions();
             Glide.with(mContext).load(item.getImages())

@@ -15,6 +15,7 @@ import com.obrenia.acquire.R;
 import com.obrenia.acquire.bean.HomeIntegrationBean;
 import com.obrenia.acquire.utils.CommonUtil;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -23,8 +24,8 @@ import java.util.List;
 public class HomeSpecialIntegrationAdapter extends BaseQuickAdapter<HomeIntegrationBean, BaseViewHolder> {
 
     /**
-     * One image view per data position, read by performAnimation. The length equals the data size
-     * at construction time.
+     * One image view per data position, read by performAnimation. The array grows when a position
+     * past its end is bound.
      */
     private ImageView[] ivSpecials = null;
 
@@ -36,11 +37,17 @@ public class HomeSpecialIntegrationAdapter extends BaseQuickAdapter<HomeIntegrat
     @Override
     protected void convert(BaseViewHolder helper, final HomeIntegrationBean item) {
         final ImageView ivSpecial = helper.getView(R.id.iv_special);
-        // Only the first view bound at a position is stored. Later binds at the same position
-        // leave the stored view unchanged.
-        if (ivSpecials[helper.getLayoutPosition()] == null) {
-            ivSpecials[helper.getLayoutPosition()] = ivSpecial;
+        // Each bind stores the view at its position and clears any older position that held it.
+        int layoutPosition = helper.getLayoutPosition();
+        if (layoutPosition >= ivSpecials.length) {
+            ivSpecials = Arrays.copyOf(ivSpecials, Math.max(layoutPosition + 1, getData().size()));
         }
+        for (int i = 0; i < ivSpecials.length; i++) {
+            if (ivSpecials[i] == ivSpecial) {
+                ivSpecials[i] = null;
+            }
+        }
+        ivSpecials[layoutPosition] = ivSpecial;
         // Loads the image at the item's current imgPosition. performAnimation advances that index,
         // so a rebind shows the image the last flip left on screen.
         Glide.with(mContext)
@@ -69,7 +76,7 @@ public class HomeSpecialIntegrationAdapter extends BaseQuickAdapter<HomeIntegrat
      */
     public void performAnimation() {
         for (int i = 0; i < getData().size(); i++) {
-            final ImageView ivSpecial = ivSpecials[i];
+            final ImageView ivSpecial = i < ivSpecials.length ? ivSpecials[i] : null;
             if (getData().get(i).getMarketingTemplateImgList() != null && getData().get(i).getMarketingTemplateImgList().size() > 1) {
                 if (ivSpecial == null) {
                     continue;

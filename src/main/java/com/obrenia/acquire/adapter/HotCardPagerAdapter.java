@@ -97,8 +97,11 @@ public class HotCardPagerAdapter extends PagerAdapter implements CardAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
-        // Clears the slot so getCardViewAt no longer returns a detached view.
-        mViews.set(position % mData.size(), null);
+        // Clears the slot, if it still holds this page's card, so getCardViewAt no longer returns a
+        // detached view.
+        if (mViews.get(position % mData.size()) == ((View) object).findViewById(R.id.cardView)) {
+            mViews.set(position % mData.size(), null);
+        }
     }
 
     private void bind(final MallInfoBean item, View view) {

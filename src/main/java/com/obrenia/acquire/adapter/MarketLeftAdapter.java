@@ -53,7 +53,8 @@ public class MarketLeftAdapter extends BaseQuickAdapter<MallBean, BaseViewHolder
 
         // The row just above the selection gets the _c background.
         if (helper.getLayoutPosition() == 0) {
-            if (!item.isSelect() && getData().get(helper.getLayoutPosition() + 1).isSelect()) {
+            if (!item.isSelect() && helper.getLayoutPosition() + 1 < getData().size()
+                    && getData().get(helper.getLayoutPosition() + 1).isSelect()) {
                 helper.setBackgroundRes(R.id.lay_content, R.drawable.bg_classify_left_c);
             }
         }

@@ -36,7 +36,7 @@ public class MarketTitleAdapter extends BaseQuickAdapter<HomeCutLocationBean, Ba
 
             ViewGroup.LayoutParams layoutParams = lay_all.getLayoutParams();
             // Width is 18dp per character plus 20dp, so a 4-character tag gets 4 × 18 + 20 = 92dp.
-            layoutParams.width = CommonUtil.dip2px(mContext, 18) * item.getTagName().length() + CommonUtil.dip2px(mContext, 20);
+            layoutParams.width = CommonUtil.dip2px(mContext, 18) * CommonUtil.stringEmpty(item.getTagName()).length() + CommonUtil.dip2px(mContext, 20);
             lay_all.setLayoutParams(layoutParams);
         } else {
             helper.setGone(R.id.tv_title_big, false);

@@ -186,6 +186,10 @@ public class MaterialCircleSubAdapter extends BaseQuickAdapter<MaterialCircleBea
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        if (mContext == null) {
+                            return;
+                        }
+                        XToast.toast(mContext, "保存失败");
                     }
 
                     @Override

@@ -54,6 +54,7 @@ public class OrderConfirmThreeAdapter extends BaseQuickAdapter<ShoppingCartBean,
                 helper.getView(R.id.tv_hint).setVisibility(View.GONE);
             }
         } else {
+            helper.setGone(R.id.lay_subsidy, false);
             helper.getView(R.id.tv_hint).setVisibility(View.GONE);
         }
     }

@@ -57,7 +57,7 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
             helper.setTextColor(R.id.tv_title, ContextCompat.getColor(mContext, R.color.all_red_color));
         }
         // A new layout manager and tag adapter are built on each bind while brand detail is
-        // present. When it is null, the tag list is left as it is.
+        // present. When it is null, the tag list is cleared.
         if (item.getBrandDetail() != null) {
             RecyclerView recycler_view_tag = helper.getView(R.id.recycler_view_tag);
             LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
@@ -65,6 +65,8 @@ public class SearchAdapter extends BaseQuickAdapter<SearchBean, BaseViewHolder> 
             recycler_view_tag.setLayoutManager(layoutManager);
             GoodsDetailsTagAdapter adapter = new GoodsDetailsTagAdapter(CommonUtil.getActivtyTag(item));
             recycler_view_tag.setAdapter(adapter);
+        } else {
+            ((RecyclerView) helper.getView(R.id.recycler_view_tag)).setAdapter(null);
         }
     }
 }

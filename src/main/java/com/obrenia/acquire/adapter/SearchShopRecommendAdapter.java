@@ -38,6 +38,11 @@ public class SearchShopRecommendAdapter extends BaseQuickAdapter<ShopCommendBean
             layoutManager.setOrientation(RecyclerView.HORIZONTAL);
             recyclerViewTag.setLayoutManager(layoutManager);
             recyclerViewTag.setAdapter(new ShopListTagsAdapter(CommonUtil.ShopListTagChange(item.getProductBrandInfo()), 2));
+        } else {
+            helper.setText(R.id.tv_title, "");
+            helper.setText(R.id.tv_years, "");
+            RecyclerView recyclerViewTag = helper.getView(R.id.recycler_view_tag);
+            recyclerViewTag.setAdapter(null);
         }
 
         helper.getView(R.id.iv_title_tag).setVisibility(View.GONE);

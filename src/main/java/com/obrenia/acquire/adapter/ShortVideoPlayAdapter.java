@@ -70,7 +70,8 @@ public class ShortVideoPlayAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
         helper.addOnClickListener(R.id.lay_all);
 
         helper.setText(R.id.tv_card_goods_price, "¥" + CommonUtil.decimal(item.getTakePrice()));
-        helper.setText(R.id.tv_shop_name, CommonUtil.stringEmpty("@" + item.getBrandName()));
+        helper.setText(R.id.tv_shop_name, TextUtils.isEmpty(item.getBrandName())
+                ? CommonUtil.stringEmpty(item.getBrandName()) : "@" + item.getBrandName());
         helper.setText(R.id.tv_goods_name, CommonUtil.stringEmpty(
                 TextUtils.isEmpty(item.getKeywords()) ? item.getProductName() : item.getKeywords()));
         helper.setText(R.id.tv_card_goods_name, CommonUtil.stringEmpty(
@@ -199,7 +200,7 @@ public class ShortVideoPlayAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
 
                             String colorNumber = (String) data.getProductInfo().getSpecificationsDictionary().get("颜色");
 
-                            String[] colorArray = colorNumber.split(",");
+                            String[] colorArray = TextUtils.isEmpty(colorNumber) ? new String[0] : colorNumber.split(",");
                             if (colorArray != null) {
                                 for (String s : colorArray) {
 

@@ -181,7 +181,6 @@ public class SynchroGoodsAdapter extends BaseQuickAdapter<SynchroGoodsBean, Base
         }
 
 
-        helper.getView(R.id.tv_hint).setVisibility(View.VISIBLE);
         RecyclerView rvTag = helper.getView(R.id.sync_recycler_tag);
         // A LayoutManager can be attached to only one RecyclerView, so each bind creates a new
         // one. Both it and the tag adapter replace whatever the recycled holder had.

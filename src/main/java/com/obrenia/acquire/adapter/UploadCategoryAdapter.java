@@ -63,9 +63,9 @@ public class UploadCategoryAdapter extends BaseQuickAdapter<UploadCategoryBean, 
         }
 
         //判断是否有子级被选中
-        boolean select = false;
-        // The title colour follows whether any sub-item is selected. A null sub list counts as
-        // none selected.
+        boolean select = item.isSelect() && (item.getSubClasses() == null || item.getSubClasses().isEmpty());
+        // The title colour follows whether this leaf row or any sub-item is selected. A null sub
+        // list counts as none selected.
         if (item.getSubClasses() != null) {
             for (UploadCategoryBean data : item.getSubClasses()) {
                 if (data.isSelect()) {

@@ -104,7 +104,6 @@ public class ViewHolder extends RecyclerView.ViewHolder {
     public ViewHolder setImageResource(int id, int resId) {
         ImageView view = getView(id);
         view.setImageResource(resId);
-        view.setBackgroundResource(resId);
         return this;
     }
 

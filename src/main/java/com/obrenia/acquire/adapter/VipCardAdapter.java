@@ -91,6 +91,7 @@ public class VipCardAdapter extends BaseQuickAdapter<VipManageInfoBean, BaseView
                     helper.setVisible(R.id.lay_speed, false);
 
                     helper.setGone(R.id.tv_vip_hints, false);
+                    helper.setGone(R.id.tv_vip_right_hints, true);
                     helper.setText(R.id.tv_vip_right_hints, "当前已是VIP"+mMemberVipInfo.getVip());
                 }
                 // No next level while on this rank means the top level, so the right hint is
@@ -98,6 +99,7 @@ public class VipCardAdapter extends BaseQuickAdapter<VipManageInfoBean, BaseView
                 if (mMemberVipInfo.getNextVipManageInfo() == null && item.getRank() == mMemberVipInfo.getVip()){
                     //最高等级
                     helper.setGone(R.id.tv_vip_hints, false);
+                    helper.setGone(R.id.tv_vip_right_hints, true);
                     helper.setText(R.id.tv_vip_right_hints, Html.fromHtml("恭喜您已是示例平台尊贵会员最高等级"));
                 }
 

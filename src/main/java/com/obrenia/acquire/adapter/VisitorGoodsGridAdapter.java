@@ -131,6 +131,8 @@ public class VisitorGoodsGridAdapter extends BaseQuickAdapter<GoodsBean, BaseVie
             if (bean.getOutLogInfo() != null) {
                 amountView.setText(XDateUtils.timeStamp(bean.getOutLogInfo().getOperDate(), "yyyy-MM-dd"));
                 holder.setText(R.id.tv_new_subtitle, CommonUtil.stringEmpty(bean.getOutLogInfo().getSpec()));
+            } else {
+                amountView.setText("");
             }
         } else {
             holder.getView(R.id.recycler_view_tag).setVisibility(View.VISIBLE);

@@ -155,6 +155,8 @@ public class WholeNetworkSalesAdapter extends BaseQuickAdapter<WholeNetworkSales
         } else {
             if (mIndex == 2) {
                 shopNameView.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.icon_whole_network_sales_douyin), null, null, null);
+            } else {
+                shopNameView.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
             }
         }
 
@@ -363,6 +365,7 @@ public class WholeNetworkSalesAdapter extends BaseQuickAdapter<WholeNetworkSales
             seekBar.setPadding(0, 0, 0, 0);
             seekBar.setThumbOffset(0);
 
+            recyclerViewRecommend.clearOnScrollListeners();
             recyclerViewRecommend.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -399,6 +402,8 @@ public class WholeNetworkSalesAdapter extends BaseQuickAdapter<WholeNetworkSales
                     }
                 }
             });
+        } else {
+            helper.setGone(R.id.lay_recommend, false);
         }
 
         // Set on each bind so the click uses this row's item and the current mode.

@@ -29,6 +29,7 @@ public class SinglesDayCouponAdapter extends BaseDelegateAdapter<SinglesDayCoupo
     public void convert(ViewHolder holder, SinglesDayCouponBean data, int position) {
         // Only isPicked == 0 is unclaimed, and any other value draws the claimed look. Both
         // branches set every colour so a recycled holder shows nothing left from a previous item.
+        holder.getView(R.id.singles_day_coupon_get_state_tv).setTag(data);
         if (data.getIsPicked() == 0) {
             holder.setBackgroundResource(R.id.singles_day_coupon_bg_iv, R.mipmap.quan_weilingqu);
             holder.setText(R.id.singles_day_coupon_get_state_tv, "立即领取");
@@ -70,6 +71,9 @@ public class SinglesDayCouponAdapter extends BaseDelegateAdapter<SinglesDayCoupo
                         // look. The views below repeat the claimed branch of convert, so the two
                         // must be changed together.
                         data.setIsPicked(1);
+                        if (holder.getView(R.id.singles_day_coupon_get_state_tv).getTag() != data) {
+                            return;
+                        }
                         holder.setBackgroundResource(R.id.singles_day_coupon_bg_iv, R.mipmap.quan_yilingqu);
                         holder.setText(R.id.singles_day_coupon_get_state_tv, "已领取");
                         ((TextView) holder.getView(R.id.singles_day_coupon_r_tv)).setTextColor(mContext.getResources().getColor(R.color.white));

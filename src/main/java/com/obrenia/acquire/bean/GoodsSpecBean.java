@@ -34,7 +34,7 @@ public class GoodsSpecBean {
 	
 	
 	public double getTakePrice() {
-		return ActivityPrice;
+		return TakePrice;
 	}
 	/**
 	 * @return the id

@@ -488,9 +488,9 @@ public class ChooseSpecsDialog extends Dialog {
                                 }
                             }
                             // Both lists are refreshed after the stock-out marks are applied. The
-                            // size list is set to the first color's sizes.
+                            // size list keeps the sizes of the color currently selected.
                             mColorAdapter.setNewData(mColorDatas);
-                            mSizeAdapter.setNewData(mColorAdapter.getData().get(0).getSizeDatas());
+                            mSizeAdapter.notifyDataSetChanged();
                         }
                     }
                 });
@@ -516,7 +516,9 @@ public class ChooseSpecsDialog extends Dialog {
                     // The order spec is always sent as "color,size", whichever order the spec list
                     // uses.
                     orderProductBean.setProSpecifications(colorBean.getTitle() + "," + sizeBean.getTitle());
-                    orderProductBean.setProId(sizeBean.getSpec().getProductId());//确认下单
+                    if (sizeBean.getSpec() != null) {
+                        orderProductBean.setProId(sizeBean.getSpec().getProductId());//确认下单
+                    }
                     orderProductBean.setProNum(sizeBean.getNumber());
                     specs.add(orderProductBean);
                 }
@@ -729,6 +731,7 @@ public class ChooseSpecsDialog extends Dialog {
                     // when both are non-empty.
                     if (response.body().getData().getBrandCouponPickInfo() != null || response.body().getData().getPlatformCouponPickInfo() != null) {
                         binding.pickCouponInfoTv.setVisibility(View.VISIBLE);
+                        binding.pickCouponInfoTv.setText("");
                         //区分店铺券和平台券
                         if (!TextUtils.isEmpty(response.body().getData().getBrandCouponPickInfo())) {
                             binding.pickCouponInfoTv.setText(Html.fromHtml("当前商品可使用：<font color='#FF414D'>" + response.body().getData().getBrandCouponPickInfo() + "</font>店铺券"));

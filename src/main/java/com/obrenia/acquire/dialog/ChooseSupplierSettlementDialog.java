@@ -91,9 +91,9 @@ public class ChooseSupplierSettlementDialog extends Dialog {
                 binding.layName.setVisibility(View.VISIBLE);
                 for (ChooseSupplierSettlementBean i : mSupplier) {
                     // Strips each known title and then all commas from name, leaving only the free
-                    // text, e.g. "A,B,Other" with titles A and B becomes "Other". replaceAll
-                    // treats each title as a regular expression.
-                    otherType = otherType.replaceAll(i.getTitle(),"");
+                    // text, e.g. "A,B,Other" with titles A and B becomes "Other". Each title
+                    // is matched as literal text.
+                    otherType = otherType.replace(i.getTitle(),"");
                 }
                 otherType = otherType.replaceAll(",","");
                 break;

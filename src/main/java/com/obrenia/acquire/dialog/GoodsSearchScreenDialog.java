@@ -213,7 +213,7 @@ public class GoodsSearchScreenDialog extends Dialog {
         // Otherwise the default 0 is sent.
         params.put("TheShopId", mTheShopId, new boolean[0]);
         params.put("ParentClassId", classId, new boolean[0]);
-        params.put("AllChildren ", true, new boolean[0]);
+        params.put("AllChildren", true, new boolean[0]);
         // Tagging with this dialog lets OkGo cancel all of its requests by that tag.
         OkGo.<BaseResult<List<ClassifyLeftBean>>>post(Api.getUrlFilter("/server/Class/ProductClassSubRequest"))
                 .params(params)

@@ -312,7 +312,7 @@ public class GoodsShareDialog extends Dialog {
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);
 
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         registerForContextMenu(binding.webview);
         binding.webview.setWebChromeClient(new WebChromeClient() {
@@ -343,6 +343,7 @@ public class GoodsShareDialog extends Dialog {
                         //处理自定义scheme
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
                         mContext.startActivity(intent);
+                        return true;
                     }
                 } catch (Exception e) {
                     return true;
@@ -393,7 +394,7 @@ public class GoodsShareDialog extends Dialog {
                 + " etp_user_name = " + etp_user_name
                 + " etp_name = " + etp_name);
         AuthResultBean.OnekeyAccessToken data = new AuthResultBean.OnekeyAccessToken();
-        data.setEtp(etp_name);
+        data.setEtp(etp);
         data.setEtp_user_id(etp_user_id);
         data.setEtp_token(etp_token);
         data.setEtp_user_name(etp_user_name);
@@ -446,6 +447,12 @@ public class GoodsShareDialog extends Dialog {
                         }
                         mSharePictureAdapter.notifyDataSetChanged();
 
+                        getGoodsDetail();
+                    }
+
+                    @Override
+                    public void onError(Response<BaseResult<MicrocommerceZoneBean>> response) {
+                        super.onError(response);
                         getGoodsDetail();
                     }
                 });
@@ -624,7 +631,7 @@ public class GoodsShareDialog extends Dialog {
                     .setOnCallBackListener(new DownloadPictureDialog.CallBack() {
                         @Override
                         public void onCallBack() {
-                            if (mGoodsData != null) {
+                            if (mGoodsData != null && mGoodsData.getProductInfo() != null) {
                                 String txt = "";
                                 txt += mGoodsData.getProductInfo().getKeywords();
                                 if (mGoodsData.getProductInfo().getSpecificationsDictionary() != null) {

@@ -267,6 +267,9 @@ public class GroupBuyGoodsDialog extends Dialog {
         NetWorkRequest.getGroupBuyGoodsSukCheck(this, productId, specifications, 1, new JsonCallback<BaseResult<GroupBuyGoodsSukCheckBean>>(mContext,false) {
             @Override
             public void onSuccess(Response<BaseResult<GroupBuyGoodsSukCheckBean>> response) {
+                if (!TextUtils.equals(specifications, colorStr + "," + sizeStr)) {
+                    return;
+                }
                 GroupBuyGoodsSukCheckBean bean = response.body().getData();
                 if (bean!=null){
                     Glide.with(mContext)

@@ -185,13 +185,14 @@ public class MaterialCircleShareDialog extends Dialog {
                     postAddBrandDataLog(mData.getWechatBusinessInfo().getProductId(), 5);
                 }
                 // The download dialog cannot be cancelled. When it reports completion, the selling
-                // points go to the clipboard and then the Moments hint is shown.
+                // points go to the clipboard when business info exists, then the Moments hint is shown.
                 new DownloadPictureDialog(mContext,urls).setCancelables(false).setOnCallBackListener(new DownloadPictureDialog.CallBack() {
                     @Override
                     public void onCallBack() {
                         if (mContext==null){
                             return;
                         }
+                        if (mData.getWechatBusinessInfo() != null) {
                         ClipboardManager cm = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
                         // 创建普通字符型ClipData
                         ClipData mClipData = ClipData.newPlainText("text", mData.getWechatBusinessInfo().getSellingPoints());
@@ -203,6 +204,7 @@ public class MaterialCircleShareDialog extends Dialog {
                             ClipData.Item item = cd.getItemAt(0);
                             //此处是TEXT文本信息
                             item.getText();
+                        }
                         }
 
                         new MaterialCircleShareWechatMomentsHintDialog(mContext).show();

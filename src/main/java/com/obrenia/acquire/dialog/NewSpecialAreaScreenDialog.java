@@ -145,6 +145,9 @@ public class NewSpecialAreaScreenDialog extends Dialog {
         NetWorkRequest.getGoodsStyleList(this, mTheShopId, classId, new JsonCallback<BaseResult<List<ClassifyLeftBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<ClassifyLeftBean>>> response) {
+                if (!isClassSelected(classId)) {
+                    return;
+                }
                 List<CurrencyScreenBean> styleDatas = new ArrayList<>();
                 if (response.body().getItems() != null) {
                     for (ClassifyLeftBean item : response.body().getItems()) {
@@ -154,6 +157,17 @@ public class NewSpecialAreaScreenDialog extends Dialog {
                 setStyleDatas(styleDatas);
             }
         });
+    }
+
+    private boolean isClassSelected(int classId) {
+        if (mClassAdapter.getData() != null) {
+            for (CurrencyScreenBean item : mClassAdapter.getData()) {
+                if (item.isSelect() && item.getValue() == classId) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /**
@@ -231,6 +245,7 @@ public class NewSpecialAreaScreenDialog extends Dialog {
         clearSelect(mClassAdapter);
         clearSelect(mCategoryAdapter);
         clearSelect(mStyleAdapter);
+        isShowCategory();
     }
 
     private void clearSelect(CurrencyScreenAdapter adapter) {

@@ -453,6 +453,7 @@ public class QuickUploadDialog extends Dialog {
                         Intent intent = new Intent(Intent.ACTION_VIEW,
                                 Uri.parse(url));
                         mContext.startActivity(intent);
+                        return true;
                     }
                 } catch (Exception e) {
                     return true;//没有安装该app时，返回true，表示拦截自定义链接，但不跳转
@@ -519,7 +520,7 @@ public class QuickUploadDialog extends Dialog {
                 " etp_name = " + etp_name
         );
         AuthResultBean.OnekeyAccessToken data = new AuthResultBean.OnekeyAccessToken();
-        data.setEtp(etp_name);
+        data.setEtp(etp);
         data.setEtp_user_id(etp_user_id);
         data.setEtp_token(etp_token);
         data.setEtp_user_name(etp_user_name);
@@ -586,7 +587,7 @@ public class QuickUploadDialog extends Dialog {
         NetWorkRequest.postSetBatchOnekeySwitch(this, open, new JsonCallback<BaseResult<Boolean>>(mContext, false) {
             @Override
             public void onSuccess(Response<BaseResult<Boolean>> response) {
-                isOpenBatchUpload = !isOpenBatchUpload;
+                isOpenBatchUpload = open == 1;
                 if (isOpenBatchUpload) {
                     binding.layUpload.setVisibility(View.GONE);
                     binding.layBatchUpload.setVisibility(View.VISIBLE);

@@ -116,8 +116,8 @@ public class ShopPosterDialog extends Dialog {
             // keeps its layout value.
             if (mShopData.getMallInfo() != null && mShopData.getMallFloor() != null){
                 binding.tvAddress.setText(CommonUtil.stringEmpty(mShopData.getMallInfo().getTheShopName())
-                        + CommonUtil.stringEmpty(mShopData.getMallInfo().getMallName()
-                        + CommonUtil.stringEmpty(mShopData.getMallFloor().getFloorName())));
+                        + CommonUtil.stringEmpty(mShopData.getMallInfo().getMallName())
+                        + CommonUtil.stringEmpty(mShopData.getMallFloor().getFloorName()));
             } else if (mShopData.getMallInfo() != null) {
                 binding.tvAddress.setText(CommonUtil.stringEmpty(mShopData.getMallInfo().getTheShopName())
                         + CommonUtil.stringEmpty(mShopData.getMallInfo().getMallName()));

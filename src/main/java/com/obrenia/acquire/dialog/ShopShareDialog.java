@@ -83,7 +83,7 @@ public class ShopShareDialog extends Dialog {
                                     // are present. With mall info only, the name is shop name plus
                                     // mall name. With neither, it stays "".
                                     if (mShopData.getMallInfo()!=null&&mShopData.getMallFloor()!=null){
-                                        name= CommonUtil.stringEmpty(mShopData.getMallInfo().getTheShopName())+CommonUtil.stringEmpty(mShopData.getMallInfo().getMallName()+CommonUtil.stringEmpty(mShopData.getMallFloor().getFloorName()));
+                                        name= CommonUtil.stringEmpty(mShopData.getMallInfo().getTheShopName())+CommonUtil.stringEmpty(mShopData.getMallInfo().getMallName())+CommonUtil.stringEmpty(mShopData.getMallFloor().getFloorName());
                                     }else if (mShopData.getMallInfo()!=null) {
                                         name = CommonUtil.stringEmpty(mShopData.getMallInfo().getTheShopName())+CommonUtil.stringEmpty(mShopData.getMallInfo().getMallName());
                                     }

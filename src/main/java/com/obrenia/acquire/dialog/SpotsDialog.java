@@ -56,7 +56,7 @@ public class SpotsDialog extends AlertDialog {
 
 	public void setText(String str) {
 		// A null text is ignored and the current text stays.
-		if (str == null)return;
+		if (str == null || txtInfo == null)return;
 		txtInfo.setText(str);
 		txtInfo.setVisibility(View.VISIBLE);
 	}

@@ -809,6 +809,7 @@ public class UploadDialog extends Dialog {
                             // dialog instead of the result view.
                             if (result != null && result.getMsg()!=null && result.getMsg().contains("可升级超级VIP")) {
                                 new SuperVipLimitDialog(mContext, result.getMsg()).show();
+                                CircularAnim.show(binding.tvUpload).go();
                                 return;
                             }
                             // ok == 1 means the server accepted the task. Polling picks up the
@@ -835,6 +836,7 @@ public class UploadDialog extends Dialog {
                         // failed request.
                         if (response.getException().getMessage().contains("可升级超级VIP")){
                             new SuperVipLimitDialog(mContext, response.getException().getMessage()).show();
+                            CircularAnim.show(binding.tvUpload).go();
                             return;
                         }
                         super.onError(response);
@@ -873,11 +875,12 @@ public class UploadDialog extends Dialog {
                                         if (bean.getData() != null) {
                                             if (TextUtils.equals(bean.getData().geteStatus(), "Succeeded")) {
                                                 uploadState(1, "上传成功");
-                                                // Polling stops only on success or on a request or
-                                                // parse error.
+                                                // Polling stops once a final result is shown, or on a
+                                                // request or parse error.
                                                 isStartQuery = false;
                                             } else if (TextUtils.equals(bean.getData().geteStatus(), "Failed")) {
                                                 uploadState(0, bean.getData().getErrorMessage());
+                                                isStartQuery = false;
                                             } else if (TextUtils.equals(bean.getData().geteStatus(), "Running")) {
                                                 XLog.d(XLog.LOG_TAG, "Running");
                                             } else {
@@ -886,6 +889,7 @@ public class UploadDialog extends Dialog {
                                         }
                                     } else {
                                         uploadState(0, "上传失败");
+                                        isStartQuery = false;
                                     }
                                 }
                             }

@@ -164,13 +164,16 @@ public class ChosenFragment extends BaseFragment implements View.OnClickListener
             @Override
             public void onSuccess(Response<BaseResult<List<ChosenClassifyBean>>> response) {
                 // Only a non-empty response selects the first category and sets its key. The list
-                // already loaded is not reloaded here.
+                // is then reloaded from page 1 with that key.
                 if (response.body().getData() != null) {
                     if (response.body().getData().size()>0){
                         mChosenClassifyDatas.addAll(response.body().getData());
                         mChosenClassifyDatas.get(0).setSelect(true);
                         mMenuId=mChosenClassifyDatas.get(0).getKey();
                         mChosenClassifyAdapter.notifyDataSetChanged();
+                        pageNum = 1;
+                        binding.refreshLayout.resetNoMoreData();
+                        getListData();
                     }
 
                 }
@@ -179,12 +182,15 @@ public class ChosenFragment extends BaseFragment implements View.OnClickListener
     }
 
     public void getListData() {
+        final int menuId = mMenuId;
         NetWorkRequest.getChosenList(this, pageNum, pageSize, mMenuId, new JsonCallback<BaseResult<List<IndexConfigBean>>>(mContext, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<IndexConfigBean>>> response) {
 
                 // Stops the header or footer animation on success, the same as on error.
                 binding.refreshLayout.closeHeaderOrFooter();
+                // A reply for a category no longer selected is dropped.
+                if (menuId != mMenuId) return;
                 // Page 1 replaces the list, and later pages append to it.
                 if (pageNum == 1) {
                     mDatas.clear();
@@ -209,6 +215,7 @@ public class ChosenFragment extends BaseFragment implements View.OnClickListener
                 super.onError(response);
                 // On error only the animation stops, and the list keeps its current items.
                 binding.refreshLayout.closeHeaderOrFooter();
+                if (pageNum > 1) pageNum--;
             }
         });
     }
@@ -217,8 +224,9 @@ public class ChosenFragment extends BaseFragment implements View.OnClickListener
         NetWorkRequest.getChosenTopGoods(this, new JsonCallback<BaseResult<List<GoodsBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
-                // Items are appended to the strip without clearing it first.
+                // The strip is cleared before the new items are added.
                 if (response.body().getItems() != null) {
+                    mTopGoodsDatas.clear();
                     mTopGoodsDatas.addAll(response.body().getItems());
                     mTopGoodsAdapter.notifyDataSetChanged();
                 }

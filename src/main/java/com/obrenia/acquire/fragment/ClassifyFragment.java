@@ -496,7 +496,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
                     case 2:
                         //广告栏切换下一页
                         mBannerIndex++;
-                        if (mBannerIndex >= mBannerDatas.size() - 1) {
+                        if (mBannerIndex >= mBannerDatas.size()) {
                             mBannerIndex = 0;
                         }
                         // The jump back to the first page is not animated. Every other step is.
@@ -557,7 +557,16 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
                         mDatas.get(message.getOnePosition()).setSelect(true);
                         mLeftAdapter.setNewData(mDatas);
 
-                        TopSmoothScroller scroller = new TopSmoothScroller(mContext);
+                        TopSmoothScroller scroller = new TopSmoothScroller(mContext) {
+                            @Override
+                            protected void onStop() {
+                                super.onStop();
+                                // No scroll started, so no idle change will be reported.
+                                if (binding != null && binding.recyclerViewRight.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
+                                    isScrollListener = true;
+                                }
+                            }
+                        };
                         // Categories past the first scroll to index + 1 to skip the header. The
                         // first one scrolls to position 0 so the header shows too.
                         if (message.getOnePosition() > 0) {
@@ -580,7 +589,7 @@ public class ClassifyFragment extends BaseFragment implements View.OnClickListen
 
     @Subscribe(threadMode = ThreadMode.MAIN)//ui线程执行
     public void onMessageEvent(ImMsgBean message) {
-        if (message == null) {
+        if (message == null || binding == null) {
             return;
         }
         CommonUtil.updateUnreadCount(binding.tvMessageCount, message.getTotalMsgCount());

@@ -95,6 +95,7 @@ public class ClearanceFragment extends BaseFragment implements View.OnClickListe
                 // again.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getListData();
             }
 
@@ -128,7 +129,7 @@ public class ClearanceFragment extends BaseFragment implements View.OnClickListe
         NetWorkRequest.getClearanceList(this, pageNum, pageSize, mTheShopId, TopCid, OrderFiled, new JsonCallback<BaseResult<ClearanceBean>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<ClearanceBean>> response) {
-                if (binding.refreshLayout == null) return;
+                if (binding == null || binding.refreshLayout == null) return;
                 binding.refreshLayout.closeHeaderOrFooter();
 
                 // On page 1 the old rows are dropped so a refresh replaces the list instead of
@@ -162,6 +163,8 @@ public class ClearanceFragment extends BaseFragment implements View.OnClickListe
             @Override
             public void onError(Response<BaseResult<ClearanceBean>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
+                if (binding == null) return;
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });

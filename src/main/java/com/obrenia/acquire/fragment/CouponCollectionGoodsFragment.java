@@ -102,6 +102,7 @@ public class CouponCollectionGoodsFragment extends BaseFragment {
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 // The footer text is hidden again on refresh and comes back only when a short page
                 // arrives.
                 tv_foot.setVisibility(View.GONE);
@@ -179,6 +180,7 @@ public class CouponCollectionGoodsFragment extends BaseFragment {
             @Override
             public void onError(Response<BaseResult<List<CouponCollectionGoodsBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
                 if (binding.refreshLayout == null) return;
                 binding.refreshLayout.closeHeaderOrFooter();
             }

@@ -162,6 +162,7 @@ public class CouponCollectionPlatformFragment extends BaseFragment {
             @Override
             public void onError(Response<BaseResult<List<CouponCollectionPlatformBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) pageNum--;
                 if (binding.refreshLayout == null) return;
                 binding.refreshLayout.closeHeaderOrFooter();
             }

@@ -171,10 +171,13 @@ public class CouponCollectionShopFragment extends BaseFragment {
             @Override
             public void onError(Response<BaseResult<List<CouponCollectionShopBean>>> response) {
                 super.onError(response);
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 if (binding == null || binding.refreshLayout == null)
                     return;
-                // On failure only the spinner is stopped. The list and pageNum are left as they
-                // are.
+                // On failure the spinner is stopped and pageNum steps back so the same page is
+                // requested again. The list is left as it is.
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });

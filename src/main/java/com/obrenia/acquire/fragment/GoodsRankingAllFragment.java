@@ -114,8 +114,10 @@ public class GoodsRankingAllFragment extends BaseFragment {
                         mRankingDatas.clear();
                         mRankingDatas.addAll(response.body().getData().getRankItem());
                         mRankingAdapter.notifyDataSetChanged();
-                        binding.recyclerMoreRanking.setVisibility(View.VISIBLE);
-                        binding.layMoreRanking.setVisibility(View.VISIBLE);
+                        if (binding != null) {
+                            binding.recyclerMoreRanking.setVisibility(View.VISIBLE);
+                            binding.layMoreRanking.setVisibility(View.VISIBLE);
+                        }
                     }
 
                     if (response.body().getData().getItemList()!=null&&response.body().getData().getItemList().size()>0){

@@ -64,7 +64,8 @@ public class GroupBuyHomeFragment extends BaseFragment implements View.OnClickLi
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        fragments.clear();
         for (int i = 0; i < 2; i++) {
             Fragment fragment = new GroupBuyHomeGoodsFragment();
             Bundle bundle = new Bundle();
@@ -185,6 +186,7 @@ public class GroupBuyHomeFragment extends BaseFragment implements View.OnClickLi
 
     // 渐变动画
     private void startLayoutAnimation() {
+        if (binding == null) return;
         if (null != mBreathingDatas && mBreathingDatas.size() > 0) {
             // Each tick flips between fade-in and fade-out. isBreathing starts true, so the first
             // tick is a fade-in, and each member is shown for one in/out pair of ticks.

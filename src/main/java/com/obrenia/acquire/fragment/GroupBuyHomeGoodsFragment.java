@@ -93,7 +93,7 @@ public class GroupBuyHomeGoodsFragment extends BaseFragment implements View.OnCl
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
 
         // The "index" argument picks the tab and defaults to 0. It also decides the request type
         // and what the start button does.
@@ -126,11 +126,13 @@ public class GroupBuyHomeGoodsFragment extends BaseFragment implements View.OnCl
         binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Back to page 1 so getListData clears the old rows. resetNoMoreData lets
-                // load-more work again after an earlier end-of-data mark.
+                // Back to page 1 so getListData clears the old rows. resetNoMoreData and
+                // setEnableLoadMore let load-more work again after an earlier end-of-data mark
+                // or an empty list.
                 pageNum = 1;
 
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
 
                 getWaitingListData();
 
@@ -399,6 +401,9 @@ public class GroupBuyHomeGoodsFragment extends BaseFragment implements View.OnCl
             public void onError(Response<BaseResult<List<GroupBuyHomeGoodsBean>>> response) {
                 super.onError(response);
 
+                if (pageNum > 1)
+                    pageNum--;
+
                 if (binding == null) {
                     return;
                 }
@@ -439,6 +444,7 @@ public class GroupBuyHomeGoodsFragment extends BaseFragment implements View.OnCl
                                     //完成
                                     mAdapter.getData().get(i).setCountdown(0);
                                     mAdapter.getData().remove(i);
+                                    i--;
                                 } else {
                                     //减一
                                     mAdapter.getData().get(i).setCountdown(mAdapter.getData().get(i).getCountdown() - 1);
@@ -455,6 +461,7 @@ public class GroupBuyHomeGoodsFragment extends BaseFragment implements View.OnCl
                                     //完成
                                     mHeaderAdapter.getData().get(i).setCountdown(0);
                                     mHeaderAdapter.getData().remove(i);
+                                    i--;
                                 } else {
                                     //减一
                                     mHeaderAdapter.getData().get(i).setCountdown(mHeaderAdapter.getData().get(i).getCountdown() - 1);

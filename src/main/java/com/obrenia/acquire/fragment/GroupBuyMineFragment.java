@@ -41,8 +41,9 @@ public class GroupBuyMineFragment extends BaseFragment implements View.OnClickLi
     protected void initView() {
         // Registration lasts until onDestroy, so the binding may already be null when an event
         // arrives.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         //我的拼购列表
+        fragments.clear();
         for (int i = 0; i < 3; i++) {
             Fragment fragment = new GroupBuyMineOrderFragment();
             Bundle bundle = new Bundle();
@@ -124,7 +125,7 @@ public class GroupBuyMineFragment extends BaseFragment implements View.OnClickLi
         if (event != null) {
             // Type 0 switches to the second tab (index 1, order status 3). Other types are ignored
             // here.
-            if (event.getType() == 0) {
+            if (event.getType() == 0 && binding != null) {
                 binding.viewPager.setCurrentItem(1);
             }
         }

@@ -81,7 +81,7 @@ public class GroupBuyMineOrderFragment extends BaseFragment implements View.OnCl
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         // "index" (0 to 2) is set by GroupBuyMineFragment. It picks the order status and the
         // action of the tv_start button.
         mIndex = getArguments().getInt("index", 0);
@@ -98,6 +98,7 @@ public class GroupBuyMineOrderFragment extends BaseFragment implements View.OnCl
                 // earlier short page.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getOrderList();
             }
 
@@ -222,7 +223,7 @@ public class GroupBuyMineOrderFragment extends BaseFragment implements View.OnCl
         NetWorkRequest.getGroupBuyOrderList(this, pageNum, pageSize, orderStatus, new JsonCallback<BaseResult<List<GroupBuyMineOrderBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<GroupBuyMineOrderBean>>> response) {
-                if (binding.refreshLayout == null) {
+                if (binding == null || binding.refreshLayout == null) {
                     return;
                 }
                 binding.refreshLayout.closeHeaderOrFooter();
@@ -252,7 +253,12 @@ public class GroupBuyMineOrderFragment extends BaseFragment implements View.OnCl
             @Override
             public void onError(Response<BaseResult<List<GroupBuyMineOrderBean>>> response) {
                 super.onError(response);
-                binding.refreshLayout.closeHeaderOrFooter();
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                if (binding != null) {
+                    binding.refreshLayout.closeHeaderOrFooter();
+                }
             }
         });
     }
@@ -294,7 +300,7 @@ public class GroupBuyMineOrderFragment extends BaseFragment implements View.OnCl
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(GroupBuyEvent event) {
-        if (event != null) {
+        if (event != null && binding != null) {
             // Every tab instance is subscribed, so all three refresh together. Type 0 refreshes at
             // once, type 2 after 200 ms, and other types are ignored.
             switch (event.getType()) {

@@ -61,6 +61,7 @@ public class HomeGoodsFragment extends BaseFragment {
      * Set before each request and cleared on success or error, so page requests do not overlap.
      */
     public boolean isLoading = false;
+    private boolean isNoMoreData = false;
 
     @Override
     protected void initView() {
@@ -100,7 +101,7 @@ public class HomeGoodsFragment extends BaseFragment {
             public void onCallBack(int position) {
                 // Prefetch rule: it needs at least 20 loaded items and a bound position within the
                 // last 10. With 40 items, binding position 30 moves pageNum from 2 to 3.
-                if (mDatas.size() >= 20 && (position) >= (mDatas.size() - 10) && !isLoading) {//剩下的条目的一半开始刷新加载
+                if (mDatas.size() >= 20 && (position) >= (mDatas.size() - 10) && !isLoading && !isNoMoreData) {//剩下的条目的一半开始刷新加载
                     pageNum++;
                     getGoodsList();
                 }
@@ -113,6 +114,7 @@ public class HomeGoodsFragment extends BaseFragment {
                 // Refresh restarts at page 1 and clears the no-more-data state so load-more works
                 // again.
                 pageNum = 1;
+                isNoMoreData = false;
                 refreshLayout.resetNoMoreData();
                 getGoodsList();
             }
@@ -126,7 +128,7 @@ public class HomeGoodsFragment extends BaseFragment {
             }
         });
 
-        // The pull gesture is off; refresh only starts through autoRefresh from command 0.
+        // The pull gesture is off; refresh only starts through command 0.
         refreshLayout.setEnableRefresh(false);
 
         mRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -195,12 +197,14 @@ public class HomeGoodsFragment extends BaseFragment {
                             // A page with fewer than 20 items is treated as the last one, e.g. 13
                             // items ends paging.
                             if (response.body().getItems().size() < 20) {
+                                isNoMoreData = true;
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             }
                         } else {
                             // Null items end paging if anything is loaded; on an empty list,
                             // load-more is switched off and the empty view stays.
                             if (mDatas.size() != 0) {
+                                isNoMoreData = true;
                                 refreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
                                 refreshLayout.setEnableLoadMore(false);
@@ -217,6 +221,9 @@ public class HomeGoodsFragment extends BaseFragment {
                         }
                         // Clears the flag so later page requests are allowed.
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         refreshLayout.closeHeaderOrFooter();
                     }
                 });
@@ -294,8 +301,11 @@ public class HomeGoodsFragment extends BaseFragment {
              */
             case 0:
                 mRecyclerView.scrollToPosition(0);
-                // This triggers onRefresh, which reloads from page 1.
-                refreshLayout.autoRefresh();
+                // Reloads from page 1 directly, since refresh is disabled.
+                pageNum = 1;
+                isNoMoreData = false;
+                refreshLayout.resetNoMoreData();
+                getGoodsList();
                 break;
             /**
              * 延迟恢复列表滚动

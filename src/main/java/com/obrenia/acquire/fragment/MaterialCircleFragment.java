@@ -65,7 +65,9 @@ public class MaterialCircleFragment extends BaseFragment implements View.OnClick
     @Override
     protected void initView() {
         // Paired with the unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         Bundle bundle = getArguments();
         // Only the tab index comes from the fragment arguments. The search key, shop id and class
         // id are read from the host activity's intent, so every tab starts with the same filters.
@@ -94,6 +96,7 @@ public class MaterialCircleFragment extends BaseFragment implements View.OnClick
                 // reached its end can page again.
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getMaterialCircleList();
             }
 
@@ -165,6 +168,9 @@ public class MaterialCircleFragment extends BaseFragment implements View.OnClick
                     @Override
                     public void onError(Response<BaseResult<List<MaterialCircleBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding == null || binding.refreshLayout == null) {
                             return;
                         }
@@ -234,6 +240,9 @@ public class MaterialCircleFragment extends BaseFragment implements View.OnClick
                     mTheShopId = 6;
                     ClassId = 0;
                     break;
+            }
+            if (binding == null) {
+                return;
             }
             // Scrolling to the top before autoRefresh shows the reloaded page 1 from its start.
             binding.recyclerView.smoothScrollToPosition(0);

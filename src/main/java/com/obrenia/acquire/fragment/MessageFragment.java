@@ -159,7 +159,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
         binding.etSearch.addTextChangedListener(etChangedListener); //文字输入事件
         binding.etSearch.setOnEditorActionListener(etListener); //键盘搜索事件
 
@@ -244,6 +245,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 if (!isLoading) {
                     pageNumGoods++;
                     getGoodsList();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -265,6 +268,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 if (!isLoading) {
                     pageNumShop++;
                     getShopList();
+                } else {
+                    refreshLayout.finishLoadMore();
                 }
             }
         });
@@ -475,6 +480,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                     // mLeftDatas and mRightDatas are the beans' own lists, so the selection flags
                     // set here live in the loaded shop data.
                     mLeftDatas = mTheShopDatas.get(0).getMallList();
+                    if (mLeftDatas == null) mLeftDatas = new ArrayList<>();
                     if (mLeftDatas.size() > 0) {
                         mLeftDatas.get(0).setSelect(true);
                         if (mLeftDatas.get(0).getMallFloorList() != null) {
@@ -517,7 +523,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 .params(params).tag(this).execute(new JsonCallback<BaseResult<List<GoodsBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
-                if (binding.refreshLayoutGoods == null) return;
+                if (binding == null || binding.refreshLayoutGoods == null) return;
                 isLoading = false;
                 layGoodsmpty.setVisibility(View.VISIBLE);
                 binding.refreshLayoutGoods.closeHeaderOrFooter();
@@ -544,7 +550,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                 super.onError(response);
-                if (binding.refreshLayoutGoods == null) return;
+                if (pageNumGoods > 1) pageNumGoods--;
+                if (binding == null || binding.refreshLayoutGoods == null) return;
                 isLoading = false;
                 binding.refreshLayoutGoods.closeHeaderOrFooter();
             }
@@ -559,14 +566,14 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         isLoading = true;
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
-        // When the shop id is 1 this value is set first and BizScope is put again below with the
+        // When the shop id is 1 the big-brand value 1 is sent for BizScope instead of the
         // field's value.
         if (mTheShopId == 1)
             params.put("BizScope", 1);
         params.put("PageIndex", pageNumShop);
         params.put("PageSize", pageSizeShop);
         params.put("SelectKeyword", mSearchKey);
-        params.put("BizScope", BizScope);
+        params.put("BizScope", mTheShopId == 1 ? 1 : BizScope);
         params.put("OrderFiled", OrderFiledShop);//排序字段 0 = 默认排序  1 = 30天销售额 2 = 真实人气 3 = 上新时间
         params.put("OrderType", OrderTypeShop);//值0: 降序查询，值1: 升序查询
         params.put("styleId", styleId);//查询风格分类：10=默认查询全部 0=女装 1=女鞋 2=男鞋 3=男装 4=包包 5=内衣 6=配饰
@@ -593,7 +600,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 .tag(this).execute(new JsonCallback<BaseResult<List<ShopCommendBean>>>(mContext, false, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<ShopCommendBean>>> response) {
-                if (binding.refreshLayoutShop == null) return;
+                if (binding == null || binding.refreshLayoutShop == null) return;
                 layShopEmpty.setVisibility(View.VISIBLE);
                 binding.refreshLayoutShop.closeHeaderOrFooter();
                 if (pageNumShop == 1) {
@@ -633,7 +640,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onError(Response<BaseResult<List<ShopCommendBean>>> response) {
                 super.onError(response);
-                if (binding.refreshLayoutShop == null) return;
+                if (pageNumShop > 1) pageNumShop--;
+                if (binding == null || binding.refreshLayoutShop == null) return;
                 // Unlike success, an error clears the loading flag at once.
                 binding.refreshLayoutShop.closeHeaderOrFooter();
                 isLoading = false;
@@ -718,9 +726,10 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         // initPopupWindow.
         if (mTheShopAdapter.getData().get(position).getMallList() != null) {
             mLeftDatas = mTheShopAdapter.getData().get(position).getMallList();
-            mLeftDatas.get(0).setSelect(true);
+            if (mLeftDatas.size() > 0)
+                mLeftDatas.get(0).setSelect(true);
             mLeftAdapter.setNewData(mLeftDatas);
-            if (mLeftDatas.get(0).getMallFloorList() != null) {
+            if (mLeftDatas.size() > 0 && mLeftDatas.get(0).getMallFloorList() != null) {
                 mRightDatas = mLeftDatas.get(0).getMallFloorList();
                 if (mRightDatas.size() > 0)
                     mRightDatas.get(0).setSelect(true);
@@ -835,7 +844,8 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
                 }
                 if (mLeftDatas.size() > 0) {
                     mLeftDatas.get(0).setSelect(true);
-                    mRightDatas = mLeftDatas.get(0).getMallFloorList();
+                    if (mLeftDatas.get(0).getMallFloorList() != null)
+                        mRightDatas = mLeftDatas.get(0).getMallFloorList();
                     if (mRightDatas.size() > 0)
                         mRightDatas.get(0).setSelect(true);
                     recyclerViewRight.scrollToPosition(0);
@@ -923,7 +933,7 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageMsgBean message) {
         // Only type 0 is handled; other types are ignored.
-        if (message == null) return;
+        if (message == null || binding == null) return;
         switch (message.getType()) {
             case 0://接收首页逛市场，切换档口
                 // Forces the shop list view before switching the shop tab.

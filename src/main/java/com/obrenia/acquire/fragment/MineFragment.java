@@ -132,12 +132,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initView() {
-        // Unregistered in onDestroy, not onDestroyView. Registration therefore follows the
-        // fragment's lifetime.
+        // Unregistered in onDestroyView. Registration therefore follows the view's lifetime.
         EventBus.getDefault().register(this);
 
         // Two pages with index 0 and 1. These must match the cases in changeListMenu and the
         // tv_nvzhuang/tv_nanzhuang taps.
+        fragments.clear();
         for (int i = 0; i < 2; i++) {
             MineGoodsFragment fragment = new MineGoodsFragment();
             Bundle bundle = new Bundle();
@@ -652,12 +652,12 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         binding = null;
     }
 

@@ -91,6 +91,7 @@ import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener;
 import com.scwang.smartrefresh.layout.util.SmartUtil;
 
 import java.io.File;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
@@ -163,15 +164,18 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
     /**
      * Set while the index config or a goods page is loading. It blocks paging and
      * titleClassifyHandle, so tab taps are ignored until the response arrives. After an index
-     * config success it stays set until the one-second delayed task clears it.
+     * config success it stays set until the one-second delayed task, or a goods response still
+     * pending then, clears it.
      */
     public boolean isLoading = false;
+    //商品分页请求进行中
+    private boolean isGoodsLoading = false;
 
     /**
      * These six flags drive the start-up dialog chain, in this order: version check, shop setting,
      * store opening guide, 618 coupon, open-screen ads, notification hint. Each step, when it
      * finishes, clears all six, sets only the next one and calls checkDialog. isHandleCheckVersion
-     * stays true until the version response arrives, which holds back every later step.
+     * stays true until the version request finishes, which holds back every later step.
      */
     private boolean isHandleCheckVersion = true;
     private boolean isHandleTheShopSet = false;
@@ -194,7 +198,9 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             // also broadcast as ImMsgBean.
             qyMsgCount = (count);
             msgCount = qyMsgCount + noticeMsgCount;
-            CommonUtil.updateHomeUnreadCount(binding.tvMessageCount, msgCount);
+            if (binding != null) {
+                CommonUtil.updateHomeUnreadCount(binding.tvMessageCount, msgCount);
+            }
             EventBus.getDefault().post(new ImMsgBean(msgCount));
         }
     };
@@ -387,11 +393,12 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
         binding.refreshLayout.setOnMultiPurposeListener(new SimpleMultiPurposeListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Same steps as refreshData, except that the chosen-shop timer is not released.
+                // Same steps as refreshData.
                 if (mLayoutAdapter != null) {
                     mLayoutAdapter.releaseTimer();
                     mLayoutAdapter.releaseTimerTimeCount();
                     mLayoutAdapter.releaseTimerTimeNewUser();
+                    mLayoutAdapter.releaseChosenShopTimer();
                     TimerUtils.releaseTimerTimeCount();
                 }
                 EventBus.getDefault().post(new HomeGoodsMsgBean(3));
@@ -617,6 +624,8 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                     // Goods paging starts only after the layout is in place, and only when the
                     // config returned items.
                     getGoodsList();
+                } else {
+                    binding.refreshLayout.closeHeaderOrFooter();
                 }
 
 
@@ -628,6 +637,14 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                         // below run at all. This auto-selection happens once per instance, through
                         // isAoutSelectTheShopSet, and only for an unselected tab whose shop
                         // matches the stored default.
+                        if (binding == null) {
+                            return;
+                        }
+                        // 商品首页仍在加载时稍后再试
+                        if (isGoodsLoading) {
+                            new Handler().postDelayed(this, 1000);
+                            return;
+                        }
                         isLoading = false;
                         if (SPUtils.getPrefInt(mContext, Constant.HOME_THE_SHOP_DEFAULT_ID, -1) != -1) {
                             if (mTitleClassifyAdapterFloat != null) {
@@ -869,7 +886,27 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                                 isHandleNoticeHint = false;
                                 checkDialog();
                             }
+                        } else {
+                            isHandleCheckVersion = false;
+                            isHandleTheShopSet = true;
+                            isHandleOpeningGuide = false;
+                            isHandle618Activity = false;
+                            isHandleOpenScreenAdvertising = false;
+                            isHandleNoticeHint = false;
+                            checkDialog();
                         }
+                    }
+
+                    @Override
+                    public void onError(Response<BaseResult<VersionBean>> response) {
+                        super.onError(response);
+                        isHandleCheckVersion = false;
+                        isHandleTheShopSet = true;
+                        isHandleOpeningGuide = false;
+                        isHandle618Activity = false;
+                        isHandleOpenScreenAdvertising = false;
+                        isHandleNoticeHint = false;
+                        checkDialog();
                     }
                 });
 
@@ -1007,10 +1044,10 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             @Override
             public void onSuccess(Response<BaseResult<List<OpenScreenAdvertisingBean>>> response) {
                 isFirstRequestAdvertising = false;
-                if (response.body().getData() != null) {
+                if (response.body().getData() != null && response.body().getData().size() > 0) {
                     mOpenScreenAdvertisingBeanList = response.body().getData();
                 } else {
-                    // A null list skips straight to the notification hint step.
+                    // A null or empty list skips straight to the notification hint step.
                     mOpenScreenAdvertisingBeanList.clear();
                     isHandleCheckVersion = false;
                     isHandleTheShopSet = false;
@@ -1216,6 +1253,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
      */
     private void getGoodsList() {
         isLoading = true;
+        isGoodsLoading = true;
         HttpParams params = new HttpParams();
         params.put("TheShopId", Constant.HOME_THE_SHOP_ID);
         params.put("PageIndex", pageNum);
@@ -1231,6 +1269,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                 .execute(new JsonCallback<BaseResult<List<GoodsBean>>>(mContext, false, false) {
                     @Override
                     public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
+                        isGoodsLoading = false;
                         // The response can arrive after the fragment has lost its context.
                         if (mContext == null) {
                             return;
@@ -1296,6 +1335,10 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                     @Override
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         super.onError(response);
+                        isGoodsLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (binding.refreshLayout == null) {
                             return;
                         }
@@ -1388,8 +1431,11 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
 
     //数据刷新
     private void refreshData() {
-        // Stops the layout adapter's timers before the reload replaces the adapter. Unlike
-        // pull-to-refresh, this also releases the chosen-shop timer.
+        if (binding == null) {
+            return;
+        }
+        // Stops the layout adapter's timers before the reload replaces the adapter, including
+        // the chosen-shop timer.
         if (mLayoutAdapter != null) {
             mLayoutAdapter.releaseTimer();
             mLayoutAdapter.releaseTimerTimeCount();
@@ -1461,7 +1507,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(HomeMsgBean bean) {
-        if (bean != null) {
+        if (bean != null && binding != null) {
             switch (bean.getType()) {
                 // Type 2 scrolls back to the top. Type 10 selects the tab whose shop id matches
                 // the event.
@@ -1511,7 +1557,9 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                         } else {
                             mToEndSecondPreheat -= 1;
                         }
-                        binding.tvPreheatTime.setText(XDateUtils.formatHMS(mToEndSecondPreheat));
+                        if (binding != null) {
+                            binding.tvPreheatTime.setText(XDateUtils.formatHMS(mToEndSecondPreheat));
+                        }
                     }
                     // The counter is checked before it is incremented. After a reset it goes from
                     // 0 to 1, so a poll happens every 30 ticks. A poll also needs the update flag
@@ -1555,6 +1603,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             mLayoutAdapter.releaseTimer();
             mLayoutAdapter.releaseTimerTimeCount();
             mLayoutAdapter.releaseTimerTimeNewUser();
+            mLayoutAdapter.releaseChosenShopTimer();
             TimerUtils.releaseTimerTimeCount();
         }
         super.onDestroy();
@@ -1627,8 +1676,10 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
             ContentResolver resolver = mContext.getContentResolver();
             try {
 
-                Bitmap bitmap = BitmapFactory.decodeStream(resolver.openInputStream(uri));
-                compress(ScreenShotUtils.saveMyBitmap(mContext, System.currentTimeMillis() + ".jpg", bitmap));
+                try (InputStream inputStream = resolver.openInputStream(uri)) {
+                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                    compress(ScreenShotUtils.saveMyBitmap(mContext, System.currentTimeMillis() + ".jpg", bitmap));
+                }
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -156,7 +156,9 @@ public class OrderFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // "index" selects the tab, 0–6. It drives the status code, the banner header and the
         // recommend grid.
@@ -1009,14 +1011,18 @@ public class OrderFragment extends BaseFragment {
             // range, then reloads. Other types are ignored.
             switch (event.getType()) {
                 case 0:
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) {
+                        binding.refreshLayout.autoRefresh();
+                    }
                     break;
                 case 1:
                     mSelectKeyword = event.getSearchKey();
                     TheShopId = event.getTheShopId();
                     BeginDate = event.getBeginDate();
                     EndDate = event.getEndDate();
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) {
+                        binding.refreshLayout.autoRefresh();
+                    }
                     break;
             }
         }

@@ -106,7 +106,10 @@ public class PullNewInviteFragment extends BaseFragment {
             public void onError(Response<BaseResult<List<PullNewInviteBean>>> response) {
                 super.onError(response);
 
-                // The spinner is stopped on failure too. pageNum is not rolled back here.
+                // The spinner is stopped on failure too. A failed later page is rolled back here.
+                if (pageNum > 1) {
+                    pageNum = pageNum - 1;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
 
             }

@@ -83,7 +83,9 @@ public class ServiceOrderFragment extends BaseFragment {
     protected void initView() {
         // Stays registered until onDestroy, so filter and refresh events are received while the
         // fragment exists.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
 
         // The "index" argument must be present. Tab 1 maps to status 2, tab 2 to 1, tab 3 to 5,
         // and tabs 0 and 4 pass through unchanged. Any other value, including a negative one, maps
@@ -166,7 +168,7 @@ public class ServiceOrderFragment extends BaseFragment {
                         // serviceType true, sent as 1.
                         boolean serviceType;
                         // causes 51-55 are handled without a return fee
-                        if ((TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "51") ||
+                        if (mDatas.get(position).getReturnInfo() != null && (TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "51") ||
                                 TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "52") ||
                                 TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "53") ||
                                 TextUtils.equals(mDatas.get(position).getReturnInfo().getNewCause(), "54") ||
@@ -329,6 +331,10 @@ public class ServiceOrderFragment extends BaseFragment {
                     @Override
                     public void onError(Response<BaseResult<List<ServiceOrderBean>>> response) {
                         super.onError(response);
+                        // The failed page is requested again by the next load-more.
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         if (mContext == null) {
                             return;
                         }
@@ -445,7 +451,9 @@ public class ServiceOrderFragment extends BaseFragment {
         if (events != null) {
             switch (events.getType()) {
                 case 0:
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) {
+                        binding.refreshLayout.autoRefresh();
+                    }
                     break;
                 case 1:
                     mKeyword = events.getSearchKey();
@@ -453,7 +461,9 @@ public class ServiceOrderFragment extends BaseFragment {
                     ReturnCause = events.getReturnCause();
                     BeginDate = events.getBeginDate();
                     EndDate = events.getEndDate();
-                    binding.refreshLayout.autoRefresh();
+                    if (binding != null) {
+                        binding.refreshLayout.autoRefresh();
+                    }
                     break;
             }
         }

@@ -72,6 +72,7 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
     private int CouponId = 0;
     private int screenType = 0; //1上新 2销量
     public boolean isLoading = false;
+    private int mRequestSeq = 0;
 
     @Override
     protected View getLayoutId(LayoutInflater inflater, ViewGroup container) {
@@ -198,6 +199,7 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
      */
     private void getGoodsList() {
         isLoading=true;
+        final int requestSeq = ++mRequestSeq;
         HttpParams httpParams = new HttpParams();
         httpParams.put("TheShopId", mTheShopId);
         httpParams.put("PageIndex", pageNum);
@@ -235,6 +237,7 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
                     public void onSuccess(Response<BaseResult<List<GoodsBean>>> response) {
                         // The reply can arrive after onDestroyView has cleared binding, so nothing
                         // touches the views once binding is null.
+                        if (requestSeq != mRequestSeq) return;
                         if (binding == null || binding.refreshLayout == null) return;
                         isLoading=false;
                         binding.refreshLayout.closeHeaderOrFooter();
@@ -268,6 +271,8 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
                     public void onError(Response<BaseResult<List<GoodsBean>>> response) {
                         // The base callback runs first, even when the view is already gone.
                         super.onError(response);
+                        if (requestSeq != mRequestSeq) return;
+                        if (pageNum > 1) pageNum--;
                         if (binding == null || binding.refreshLayout == null) return;
                         isLoading=false;
                         binding.refreshLayout.closeHeaderOrFooter();
@@ -284,11 +289,11 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
         // refresh searches with it. Other types are ignored.
         switch (event.getType()) {
             case 0:
-                binding.refreshLayout.autoRefresh();
+                if (binding != null) binding.refreshLayout.autoRefresh();
                 break;
             case 1:
                 mSearchKey = event.getSearchKey();
-                binding.refreshLayout.autoRefresh();
+                if (binding != null) binding.refreshLayout.autoRefresh();
                 break;
         }
     }
@@ -393,7 +398,7 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
                 binding.tvPopularity.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
                 binding.tvSalesVolume.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));
                 binding.tvPrice.setTextColor(ContextCompat.getColor(mContext, R.color.all_red_color));
-                // Up arrow sends OrderType 1, down arrow sends OrderType 0. OrderFiled is 3 either
+                // Up arrow sends OrderType 1, down arrow sends OrderType 2. OrderFiled is 3 either
                 // way.
                 if (mPriceScreenTop) {
                     OrderFiled = 3;
@@ -401,7 +406,7 @@ public class ShopGoodsFragment extends BaseFragment implements View.OnClickListe
                     binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.icon_screen_red_up), null);
                 } else {
                     OrderFiled = 3;
-                    OrderType = 0;
+                    OrderType = 2;
                     binding.tvPrice.setCompoundDrawablesWithIntrinsicBounds(null, null, mContext.getResources().getDrawable(R.mipmap.icon_screen_red_down), null);
                 }
                 binding.tvUpToDate.setTextColor(ContextCompat.getColor(mContext, R.color.all_text3_color));

@@ -69,6 +69,7 @@ public class ShopNewGoodsFragment extends BaseFragment implements View.OnClickLi
     private int mTitleScreenType = 0;
     private int CouponId = 0;
     public boolean isLoading = false;
+    private int mRequestSeq = 0;
 
     @Override
     protected View getLayoutId(LayoutInflater inflater, ViewGroup container) {
@@ -79,7 +80,9 @@ public class ShopNewGoodsFragment extends BaseFragment implements View.OnClickLi
     @Override
     protected void initView() {
         // Paired with unregister in onDestroy, not onDestroyView.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         // Sent as BrandId; it is 0 when the starting intent has no "id" extra.
         shopId = mActivity.getIntent().getIntExtra("id", 0);
         mAdapter = new GoodsGridAdapter(mDatas);
@@ -150,6 +153,7 @@ public class ShopNewGoodsFragment extends BaseFragment implements View.OnClickLi
     private void getGoodsList() {
         // Reset in both callbacks; while it is true, load-more and prefetch requests are ignored.
         isLoading = true;
+        final int requestSeq = ++mRequestSeq;
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
         params.put("PageIndex", pageNum);
@@ -182,6 +186,9 @@ public class ShopNewGoodsFragment extends BaseFragment implements View.OnClickLi
                         // The response can arrive after onDestroyView has cleared binding, and
                         // then no view may be touched.
                         if (binding == null || binding.refreshLayout == null) {
+                            return;
+                        }
+                        if (requestSeq != mRequestSeq) {
                             return;
                         }
                         isLoading = false;
@@ -217,6 +224,12 @@ public class ShopNewGoodsFragment extends BaseFragment implements View.OnClickLi
                         super.onError(response);
                         if (binding == null || binding.refreshLayout == null) {
                             return;
+                        }
+                        if (requestSeq != mRequestSeq) {
+                            return;
+                        }
+                        if (pageNum > 1) {
+                            pageNum--;
                         }
                         isLoading = false;
                         binding.refreshLayout.closeHeaderOrFooter();

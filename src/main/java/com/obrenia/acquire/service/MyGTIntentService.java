@@ -68,6 +68,7 @@ public class MyGTIntentService extends GTIntentService {
 	}
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		super.onStartCommand(intent, flags, startId);
 		// The system will not recreate this service after killing it.
 		return START_NOT_STICKY;
 	}

@@ -9,6 +9,7 @@ public class MyGTPushService extends PushService {
 
 	@Override
 	public int onStartCommand(Intent intent, int flags, int startId) {
+		super.onStartCommand(intent, flags, startId);
 		// Pending start intents are dropped, not redelivered, if the process dies.
 		return START_NOT_STICKY;
 	}

@@ -68,6 +68,9 @@ public class DownloadUtil {
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        if (mContext != null) {
+                            XToast.toast(mContext, "保存失败");
+                        }
                     }
 
                     @Override

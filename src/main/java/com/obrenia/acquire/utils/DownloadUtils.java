@@ -94,6 +94,7 @@ public class DownloadUtils {
                     //下载完成安装APK
                     installAPK();
                     c.close();
+                    mContext.unregisterReceiver(receiver);
                     break;
                 //下载失败
                 case DownloadManager.STATUS_FAILED:
@@ -104,6 +105,7 @@ public class DownloadUtils {
             }
 
         }
+        c.close();
     }
 
     private void installAPK() {

@@ -44,8 +44,8 @@ public class GlideUtil {
     /** Loads the frame at frameTimeMicros of a video as the poster. */
     public static void loadVideoScreenshot(Context context, String url, ImageView imageView, long frameTimeMicros) {
         Glide.with(context)
-                .setDefaultRequestOptions(new RequestOptions().frame(frameTimeMicros).centerCrop())
                 .load(url)
+                .apply(new RequestOptions().frame(frameTimeMicros).centerCrop())
                 .into(imageView);
     }
 

@@ -173,7 +173,8 @@ public class XDateUtils {
         Calendar c2 = Calendar.getInstance();
         c2.setTime(d2);
         int years = c2.get(Calendar.YEAR) - c1.get(Calendar.YEAR);
-        if (c2.get(Calendar.DAY_OF_YEAR) < c1.get(Calendar.DAY_OF_YEAR)) {
+        if (c2.get(Calendar.MONTH) < c1.get(Calendar.MONTH) || (c2.get(Calendar.MONTH) == c1.get(Calendar.MONTH)
+                && c2.get(Calendar.DAY_OF_MONTH) < c1.get(Calendar.DAY_OF_MONTH))) {
             years--;
         }
         return Math.max(1, years);

@@ -184,6 +184,9 @@ public class MessageActivity extends BaseActivity implements View.OnClickListene
                     @Override
                     public void onError(Response<BaseResult<List<MessageBean>>> response) {
                         super.onError(response);
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         refreshLayout.closeHeaderOrFooter();
                     }
                 });

@@ -398,6 +398,9 @@ public class StyleGoodsListActivity extends BaseActivity implements View.OnClick
                             return;
                         }
                         isLoading = false;
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
                         binding.refreshLayout.closeHeaderOrFooter();
                     }
 

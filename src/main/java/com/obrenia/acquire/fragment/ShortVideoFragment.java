@@ -187,6 +187,9 @@ public class ShortVideoFragment extends BaseFragment implements View.OnClickList
                     return;
                 }
                 isLoading = false;
+                if (pageNum > 1) {
+                    pageNum--;
+                }
                 binding.refreshLayout.closeHeaderOrFooter();
             }
         });

@@ -236,7 +236,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
      * 极验初始化
      */
     private void getGeeTestInitInfo(boolean isInit) {
-        isGeetestReady = false;
+        if (isInit)
+            isGeetestReady = false;
         NetWorkRequest.getGeeTestInitInfo(LoginActivity.this, new JsonCallback<BaseResult<GeeTestInitInfoBean>>(mContext, false) {
 
             @Override
@@ -323,10 +324,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                 .execute(new JsonCallback<BaseResult<Boolean>>(mContext) {
                     @Override
                     public void onSuccess(Response<BaseResult<Boolean>> response) {
-                        if (response.body().getData()) {
+                        if (Boolean.TRUE.equals(response.body().getData())) {
                             gt3GeetestUtils.showSuccessDialog();
                             XToast.toast(mContext, "验证码发送成功");
                             time.start();
+                        } else {
+                            gt3GeetestUtils.showFailedDialog();
                         }
                     }
 

@@ -179,6 +179,7 @@ public class StyleGoodsListActivity extends BaseActivity implements View.OnClick
                 binding.refreshLayout.setEnableFooterFollowWhenNoMoreData(false);
                 binding.classicsFooter.setVisibility(View.VISIBLE);
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 getGoodsList();
             }
 

@@ -84,6 +84,7 @@ public class ShortVideoFragment extends BaseFragment implements View.OnClickList
             public void onRefresh(RefreshLayout refreshLayout) {
                 pageNum = 1;
                 binding.refreshLayout.resetNoMoreData();
+                binding.refreshLayout.setEnableLoadMore(true);
                 initData();
             }
 

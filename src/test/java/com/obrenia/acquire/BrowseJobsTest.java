@@ -49,6 +49,7 @@ import com.obrenia.acquire.bean.IndexConfigBean;
 import com.obrenia.acquire.bean.MaterialCircleBean;
 import com.obrenia.acquire.bean.SearchBean;
 import com.obrenia.acquire.bean.ShopCommendBean;
+import com.obrenia.acquire.dialog.BuyerZoneGuideDialog;
 import com.obrenia.acquire.dialog.SuperVipLimitDialog;
 import com.obrenia.acquire.fragment.ClassifyFragment;
 import com.obrenia.acquire.fragment.MessageFragment;
@@ -302,6 +303,16 @@ public class BrowseJobsTest extends AppTestBase {
 
         BuyerZoneActivity again = Robolectric.buildActivity(BuyerZoneActivity.class).setup().get();
         waitFor("subscription shown", () -> resource(again.findViewById(R.id.iv_subscribe)) == R.mipmap.icon_buyer_zone_subscribe_a);
+    }
+
+    @Test
+    public void subscribeFromTheBuyerZoneGuide() {
+        Store.Account user = signIn();
+        Robolectric.buildActivity(BuyerZoneActivity.class).setup().get();
+        waitFor("guide", () -> ShadowDialog.getLatestDialog() instanceof BuyerZoneGuideDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.iv_subscribe));
+        waitFor("subscribed", () -> "订阅成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user.collected(3).contains(0));
     }
 
     @Test

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -53,6 +55,7 @@ import com.obrenia.acquire.fragment.OrderFragment;
 import com.obrenia.acquire.fragment.ShoppingCartFragment;
 import com.obrenia.acquire.utils.MD5Util;
 import com.obrenia.acquire.utils.WXShareUtil;
+import com.obrenia.acquire.utils.XDateUtils;
 import com.obrenia.acquire.wxapi.WXPayEntryActivity;
 import com.obrenia.stubserver.Store;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -75,6 +78,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -392,6 +396,17 @@ public class OrderJobsTest extends AppTestBase {
         OrderInfoActivity info = next(orders, OrderInfoActivity.class);
         until("detail", () -> allText(info.getWindow().getDecorView()).contains("法式碎花连衣裙"));
         assertEquals("张三", text(info.findViewById(R.id.tv_contacts)));
+    }
+
+    @Test
+    public void orderFilterTakesAnEndDatePickedBeforeAnyPreset() {
+        signIn();
+        OrderActivity orders = ordersFromMine(R.id.lay_all_order);
+        tap(orders.findViewById(R.id.tv_screen));
+        tap(orders.findViewById(R.id.tv_max_time));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(XDateUtils.ConverToString(new Date()), text(orders, R.id.tv_max_time));
     }
 
     @Test

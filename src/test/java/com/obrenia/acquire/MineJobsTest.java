@@ -184,6 +184,25 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("男", text(again, R.id.tv_sex));
     }
 
+    @Test
+    public void savingTheProfileKeepsTheStoredLocation() {
+        Store.Account account = signIn();
+        synchronized (server.store()) {
+            Store.put(account.info, "Province", "330000");
+            Store.put(account.info, "City", "330100");
+            Store.put(account.info, "Borough", "330106");
+        }
+        UserInfoActivity info = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
+        waitFor("location", () -> "浙江省 杭州市 西湖区".equals(text(info, R.id.tv_location)));
+        type(info, R.id.et_name, "李四");
+        tap(info.findViewById(R.id.tv_sev));
+        waitFor("saved", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("李四", Store.str(account.info, "TrueName"));
+        assertEquals("330000", Store.str(account.info, "Province"));
+        assertEquals("330100", Store.str(account.info, "City"));
+        assertEquals("330106", Store.str(account.info, "Borough"));
+    }
+
     // ---- job 14: dropship sender info ----
 
     @Test

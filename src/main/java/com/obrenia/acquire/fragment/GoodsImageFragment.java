@@ -189,6 +189,9 @@ public class GoodsImageFragment extends BaseFragment implements View.OnClickList
                     @Override
                     public void onError(Response<File> response) {
                         super.onError(response);
+                        if (mContext == null)
+                            return;
+                        XToast.toast(mContext, "保存失败");
                     }
 
                     @Override

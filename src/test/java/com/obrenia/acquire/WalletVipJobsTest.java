@@ -152,6 +152,19 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals("升级VIP3需交易完成 20 单", text(row(cards, 2), R.id.tv_vip_hint));
     }
 
+    @Test
+    public void vipScreenShowsTheTopLevelMessageOnTheTopCard() {
+        Store.Account account = signIn();
+        // Twenty completed orders reach VIP3, the top level.
+        for (int i = 0; i < 20; i++) server.store().orders.add(Store.o("_id", server.store().newId(), "_uid", account.id, "_status", 3));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(view(mineTab(main), R.id.lay_vip));
+        RecyclerView cards = next(main, VipActivity.class).findViewById(R.id.recycler_view);
+        waitFor("the VIP3 card", () -> rows(cards) == 3 && row(cards, 2) != null);
+        assertEquals("恭喜您已是示例平台尊贵会员最高等级", text(row(cards, 2), R.id.tv_vip_right_hints));
+        assertEquals(View.VISIBLE, row(cards, 2).findViewById(R.id.tv_vip_right_hints).getVisibility());
+    }
+
     // ---- job 63: Super VIP ----
 
     @Test

@@ -740,6 +740,35 @@ public class GoodsJobsTest extends AppTestBase {
     }
 
     @Test
+    public void reopenedSpecsKeepTheChosenColoursSizes() {
+        GoodsDetailsActivity detail = openHomeGoods(true, g -> !Store.str(server.store().goods.get(g.getPro_ID()), "OutSpecs").isEmpty()).get();
+        String[] out = Store.str(goods(detail), "OutSpecs").split(",");
+        okhttp3.Dispatcher calls = OkGo.getInstance().getOkHttpClient().dispatcher();
+        tap(detailBinding(detail).tvAddShopCart);
+        DialogChooseSpecsBinding specs = binding(dialog(ChooseSpecsDialog.class), DialogChooseSpecsBinding.class);
+        waitFor("stock-out list", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        List<ChooseSpecsColorBean> colors = rows(specs.recyclerViewColor);
+        int color = 0;
+        while (!colors.get(color).getTitle().equals(out[0])) {
+            color++;
+        }
+        assertTrue("the sold-out colour is not the first", color > 0);
+        tapRow(specs.recyclerViewColor, color, R.id.lay_all);
+        tap(specs.ivClose);
+
+        tap(detailBinding(detail).tvAddShopCart);
+        DialogChooseSpecsBinding again = binding(dialog(ChooseSpecsDialog.class), DialogChooseSpecsBinding.class);
+        waitFor("stock-out list again", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        List<ChooseSpecsSizeBean> sizes = rows(again.recyclerViewSize);
+        int size = 0;
+        while (!sizes.get(size).getTitle().equals(out[1])) {
+            size++;
+        }
+        assertEquals("the chosen colour's sold-out size is marked", View.VISIBLE, row(again.recyclerViewSize, size).findViewById(R.id.tv_hint).getVisibility());
+    }
+
+    @Test
     public void loggedOutVisitorSeesDetailButCollectAsksForLogin() {
         GoodsDetailsActivity detail = openHomeGoods(false, g -> true).get();
         tap(detailBinding(detail).ivCollection);

@@ -136,8 +136,8 @@ public class ServiceOrderInfoActivity extends BaseActivity implements View.OnCli
         }
         mGoodsAdapter.notifyDataSetChanged();
 
-        // Same rules as the list rows: pick-up actions while there is a pick-up order, edit and
-        // give up until the return is closed.
+        // Same rules as the list rows: pick-up actions while there is a pick-up order, give up
+        // until the return is closed, edit too but only while there is no pick-up order.
         boolean pickUp = mData.getSmOrder() != null;
         boolean closed = statusName.contains("取消") || statusName.contains("完成") || statusName.contains("关闭");
         binding.tvPay.setVisibility(pickUp ? View.VISIBLE : View.GONE);

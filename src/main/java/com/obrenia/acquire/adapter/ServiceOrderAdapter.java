@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * After-sale orders: shop, order number, state, refund amount, the returned goods (title and spec
  * of the first, pictures of all) and the actions. Pick-up actions (pay, book, cancel sending) show
- * while the return has a pick-up order; edit and give up show until the return is closed.
+ * while the return has a pick-up order; give up shows until the return is closed, edit too but
+ * only while there is no pick-up order.
  */
 public class ServiceOrderAdapter extends BaseQuickAdapter<ServiceOrderBean, BaseViewHolder> {
 

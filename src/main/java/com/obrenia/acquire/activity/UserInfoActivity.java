@@ -167,33 +167,33 @@ public class UserInfoActivity extends BaseActivity implements View.OnClickListen
                 for (ProvinceCityDistrictbBean province : mProvinceCityDistrictDatas) {
                     List<ProvinceCityDistrictbBean> cityDistricts = province.getSubList();
                     options1Items.add(province.getCityName());
-                    ArrayList<ArrayList<String>> dssss = new ArrayList<>();
-                    ArrayList<String> quxian = new ArrayList<>();
+                    ArrayList<ArrayList<String>> districtsByCity = new ArrayList<>();
+                    ArrayList<String> cityNames = new ArrayList<>();
                     if (cityDistricts != null) {
                         for (ProvinceCityDistrictbBean city : cityDistricts) {
-                            quxian.add(city.getCityName());
+                            cityNames.add(city.getCityName());
 
                             List<ProvinceCityDistrictbBean> districts = city.getSubList();
-                            ArrayList<String> diStr = new ArrayList<>();
+                            ArrayList<String> districtNames = new ArrayList<>();
                             if (districts != null) {
                                 for (ProvinceCityDistrictbBean district : districts) {
-                                    diStr.add(district.getCityName());
+                                    districtNames.add(district.getCityName());
                                 }
-                                dssss.add(diStr);
+                                districtsByCity.add(districtNames);
                             } else {
-                                diStr.add("");
-                                dssss.add(diStr);
+                                districtNames.add("");
+                                districtsByCity.add(districtNames);
                             }
                         }
-                        options2Items.add(quxian);
+                        options2Items.add(cityNames);
                     } else {
-                        quxian.add("");
-                        options2Items.add(quxian);
+                        cityNames.add("");
+                        options2Items.add(cityNames);
                     }
-                    options3Items.add(dssss);
-                    ArrayList<String> fsdf = new ArrayList<>();
-                    fsdf.add("");
-                    dssss.add(fsdf);
+                    options3Items.add(districtsByCity);
+                    ArrayList<String> noDistricts = new ArrayList<>();
+                    noDistricts.add("");
+                    districtsByCity.add(noDistricts);
                 }
                 pvOptions.setPicker(options1Items, options2Items, options3Items);
 

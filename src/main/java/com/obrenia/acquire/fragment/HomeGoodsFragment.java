@@ -287,7 +287,7 @@ public class HomeGoodsFragment extends BaseFragment {
      * While a type-1 timer is pending, further type-1 messages are ignored, so only one re-enable
      * is scheduled.
      */
-    private boolean isGo11111 = true;
+    private boolean canRestoreScroll = true;
     private boolean isGo22222 = true;
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -311,14 +311,14 @@ public class HomeGoodsFragment extends BaseFragment {
              * 延迟恢复列表滚动
              */
             case 1:
-                if (!isGo11111) {
+                if (!canRestoreScroll) {
                     return;
                 }
-                isGo11111 = false;
+                canRestoreScroll = false;
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        isGo11111 = true;
+                        canRestoreScroll = true;
                         setScrollEnabled(true);
                     }
                 }, 500);

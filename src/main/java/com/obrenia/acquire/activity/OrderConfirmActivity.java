@@ -1294,7 +1294,7 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                 expressCostCountTag += 1;
                             }
                             if (mData.getShoppingAreaList() != null) {
-                                boolean tag1 = false;
+                                boolean chosenExpressFound = false;
                                 if (mapExpress.get(mTheShopId) != null) {
                                     for (int j = 0; j < response.body().getData().size(); j++) {
                                         for (ShoppingAreaListBean mShoppingAreaListBean : mData.getShoppingAreaList()) {
@@ -1310,11 +1310,11 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
                                                 response.body().getData().get(j).setLcMoney(mapExpress.get(mTheShopId).getLcMoney());
                                             }
                                             mapExpress.put(mTheShopId, response.body().getData().get(j));
-                                            tag1 = true;
+                                            chosenExpressFound = true;
                                         }
                                     }
                                 }
-                                if (!tag1) {
+                                if (!chosenExpressFound) {
                                     mapExpress.remove(mTheShopId);
                                     boolean tag = false;
                                     for (ShoppingAreaListBean mShoppingAreaListBean : mData.getShoppingAreaList()) {

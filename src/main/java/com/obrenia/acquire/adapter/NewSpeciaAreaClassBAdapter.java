@@ -35,7 +35,7 @@ public class NewSpeciaAreaClassBAdapter extends BaseQuickAdapter<CurrencyScreenB
      * Default gradient ends; both unselected defaults are equal, so the unselected background is a
      * flat color.
      */
-    private String c1 = "#FD5830", c1s = "#FF414D", c2 = "#F4F4F4", c2s = "#F4F4F4";
+    private String selectedStartColor = "#FD5830", selectedEndColor = "#FF414D", normalStartColor = "#F4F4F4", normalEndColor = "#F4F4F4";
 
     /**
      * 设置颜色
@@ -49,16 +49,16 @@ public class NewSpeciaAreaClassBAdapter extends BaseQuickAdapter<CurrencyScreenB
      */
     public void setColor(String s1, String s2, String s3, String s4) {
         if (!TextUtils.isEmpty(s1)) {
-            c1 = s1;
+            selectedStartColor = s1;
         }
         if (!TextUtils.isEmpty(s2)) {
-            c1s = s2;
+            selectedEndColor = s2;
         }
         if (!TextUtils.isEmpty(s3)) {
-            c2 = s3;
+            normalStartColor = s3;
         }
         if (!TextUtils.isEmpty(s4)) {
-            c2s = s4;
+            normalEndColor = s4;
         }
         notifyDataSetChanged();
     }
@@ -71,10 +71,10 @@ public class NewSpeciaAreaClassBAdapter extends BaseQuickAdapter<CurrencyScreenB
         if (item.isSelect()) {
             // Radius 60, gradient from the first to the second color of the selected or unselected
             // pair.
-            tv_title.setBackground(CommonUtil.getRoundRectDrawable(60, Color.parseColor(c1), Color.parseColor(c1s)));
+            tv_title.setBackground(CommonUtil.getRoundRectDrawable(60, Color.parseColor(selectedStartColor), Color.parseColor(selectedEndColor)));
             tv_title.setTextColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
-            tv_title.setBackground(CommonUtil.getRoundRectDrawable(60, Color.parseColor(c2), Color.parseColor(c2s)));
+            tv_title.setBackground(CommonUtil.getRoundRectDrawable(60, Color.parseColor(normalStartColor), Color.parseColor(normalEndColor)));
             tv_title.setTextColor(ContextCompat.getColor(mContext, R.color.all_text6_color));
         }
     }

@@ -1374,7 +1374,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                     List<ChooseSpecsSizeBean> mSizeDatas = new ArrayList<>();
                     // Sizes and colors come as comma-separated strings under these dictionary
                     // keys. Nothing is built when sizes are empty.
-                    String sizes = (String) mData.getProductInfo().getSpecificationsDictionary().get("尺码");
+                    String sizes = mData.getProductInfo().getSpecificationsDictionary().get("尺码");
                     if (!TextUtils.isEmpty(sizes)) {
                         String[] split1 = sizes.split(",");
                         if (split1 != null) {
@@ -1383,7 +1383,7 @@ public class GoodsDetailsActivity extends BaseActivity implements View.OnClickLi
                             }
                         }
 
-                        String colors = (String) mData.getProductInfo().getSpecificationsDictionary().get("颜色");
+                        String colors = mData.getProductInfo().getSpecificationsDictionary().get("颜色");
                         String[] split2 = TextUtils.isEmpty(colors) ? new String[0] : colors.split(",");
                         if (split2 != null) {
                             for (String s : split2) {

@@ -981,7 +981,7 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
 
                 List<ChooseSpecsSizeBean> mChooseSpecsSizeBean = new ArrayList<>();//尺码
 
-                String mSize = (String) mData.getProductInfo().getSpecificationsDictionary().get("尺码");
+                String mSize = mData.getProductInfo().getSpecificationsDictionary().get("尺码");
                 if (!TextUtils.isEmpty(mSize)){
                     String[] size = mSize.split(",");
                     if (size != null){
@@ -990,7 +990,7 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
                         }
                     }
 
-                    String[] color = ((String) mData.getProductInfo().getSpecificationsDictionary().get("颜色")).split(",");
+                    String[] color = mData.getProductInfo().getSpecificationsDictionary().get("颜色").split(",");
                     if (color != null){
                         for (String it2 : color){
                             List<ChooseSpecsSizeBean> datas = new ArrayList<>();

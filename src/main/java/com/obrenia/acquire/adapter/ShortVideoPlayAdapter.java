@@ -185,7 +185,7 @@ public class ShortVideoPlayAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
                         List<ChooseSpecsSizeBean> sizeList =
                                 new ArrayList<>();
 
-                        String sizeNumber = (String) data.getProductInfo().getSpecificationsDictionary().get("尺码");
+                        String sizeNumber = data.getProductInfo().getSpecificationsDictionary().get("尺码");
                         // With no sizes, no colors are read and the dialog opens with an empty
                         // spec list.
                         if (!TextUtils.isEmpty(sizeNumber)) {
@@ -198,7 +198,7 @@ public class ShortVideoPlayAdapter extends BaseQuickAdapter<GoodsBean, BaseViewH
                                 }
                             }
 
-                            String colorNumber = (String) data.getProductInfo().getSpecificationsDictionary().get("颜色");
+                            String colorNumber = data.getProductInfo().getSpecificationsDictionary().get("颜色");
 
                             String[] colorArray = TextUtils.isEmpty(colorNumber) ? new String[0] : colorNumber.split(",");
                             if (colorArray != null) {

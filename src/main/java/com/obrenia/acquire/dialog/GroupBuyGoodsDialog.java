@@ -114,7 +114,7 @@ public class GroupBuyGoodsDialog extends Dialog {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_title) {
                     mAdapterColor.setTag(position);
-                    colorStr = (String) mAdapterColor.getData().get(position);
+                    colorStr = mAdapterColor.getData().get(position);
                     setSpecsText();
                 }
             }
@@ -135,7 +135,7 @@ public class GroupBuyGoodsDialog extends Dialog {
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (view.getId() == R.id.tv_title) {
                     mAdapterSzie.setTag(position);
-                    sizeStr = (String) mAdapterSzie.getData().get(position);
+                    sizeStr = mAdapterSzie.getData().get(position);
                     setSpecsText();
                 }
             }

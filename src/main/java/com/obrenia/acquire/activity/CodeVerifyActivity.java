@@ -163,8 +163,7 @@ public class CodeVerifyActivity extends BaseActivity implements View.OnClickList
         @Override
         protected JSONObject doInBackground(Void... params) {
             // 使用初始化请求中已获取的数据
-            JSONObject jsonObject = geetestJsonObject;
-            return jsonObject;
+            return geetestJsonObject;
         }
 
         @Override

@@ -115,8 +115,7 @@ public class FollowShopActivity extends BaseActivity implements View.OnClickList
     protected View getLayoutId() {
         // binding is assigned here, and every other method reads views through it.
         binding = ActivityFollowShopBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        return view;
+        return binding.getRoot();
     }
 
     @Override

@@ -896,8 +896,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
      */
     private boolean isVisible(View targetView) {
         Rect rect = new Rect();//Rect(0, 0, 0, 0)
-        boolean localVisibleRect = targetView.getLocalVisibleRect(rect);
-        return localVisibleRect;
+        return targetView.getLocalVisibleRect(rect);
     }
 
     /**
@@ -920,8 +919,7 @@ public class GroupBuyGoodsDetailsActivity extends BaseActivity implements View.O
     private int getViewY(View targetView) {
         int[] location = new int[2];
         targetView.getLocationOnScreen(location);
-        int y = location[1];
-        return y;
+        return location[1];
     }
 
     /**

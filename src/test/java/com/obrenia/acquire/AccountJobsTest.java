@@ -54,7 +54,7 @@ import java.util.Map;
 
 import okhttp3.Dispatcher;
 
-/** Jobs 4-11: logging in (password, SMS code, WeChat, one-key), passwords, pay password, phone binding. */
+/** Logging in (password, SMS code, WeChat, one-key), passwords, pay password, phone binding. */
 public class AccountJobsTest extends AppTestBase {
     private static int phones;
     private ActivityController<MainActivity> mainScreen;
@@ -189,10 +189,8 @@ public class AccountJobsTest extends AppTestBase {
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
     }
 
-    // ---- job 4 ----
-
     @Test
-    public void job4_logInWithUserNameAndPasswordFromTheMineTab() {
+    public void logInWithUserNameAndPasswordFromTheMineTab() {
         Store.Account account = newAccount("secret123");
         Store.put(account.info, "DisplayName", "shopper" + account.id);
         MainActivity main = mineTab();
@@ -227,10 +225,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("", token());
     }
 
-    // ---- job 5 ----
-
     @Test
-    public void job5_registerWithPhoneAndSmsCodeThenLogInAgain() {
+    public void registerWithPhoneAndSmsCodeThenLogInAgain() {
         consentToLoginSdk();
         String phone = newPhone();
         LoginActivity login = loginFromMine(mineTab());
@@ -284,8 +280,6 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("", token());
     }
 
-    // ---- job 6 ----
-
     /** WeChat answers the app's sign-in request. */
     private static void weChatAnswers(int errCode, String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
@@ -299,7 +293,7 @@ public class AccountJobsTest extends AppTestBase {
     }
 
     @Test
-    public void job6_weChatLoginBindsAPhoneThenLogsStraightIn() throws Exception {
+    public void weChatLoginBindsAPhoneThenLogsStraightIn() throws Exception {
         consentToLoginSdk();
         Store.Account account = newAccount("secret123");
         String wxCode = "wx" + account.id;
@@ -357,10 +351,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("wx-wxpw" + account.id, account.wechatToken);
     }
 
-    // ---- job 7 ----
-
     @Test
-    public void job7_oneKeyLoginAndOneKeyWeChatBinding() {
+    public void oneKeyLoginAndOneKeyWeChatBinding() {
         consentToLoginSdk();
         String phone = newPhone();
         System.setProperty("acquire.sim.phone", phone);
@@ -398,10 +390,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("", token());
     }
 
-    // ---- job 8 ----
-
     @Test
-    public void job8_resetAForgottenPasswordThenLogInWithIt() {
+    public void resetAForgottenPasswordThenLogInWithIt() {
         consentToLoginSdk();
         Store.Account account = newAccount("secret123");
         LoginActivity login = loginFromMine(mineTab());
@@ -469,10 +459,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(MD5Util.encodeByMD5("secret123"), account.password);
     }
 
-    // ---- job 9 ----
-
     @Test
-    public void job9_changeTheLoginPasswordInAccountSecurity() {
+    public void changeTheLoginPasswordInAccountSecurity() {
         Store.Account account = signIn();
         AccountSecurityActivity security = accountSecurity();
         waitFor("account", () -> text(security, R.id.tv_user_name).equals(account.phone));
@@ -507,10 +495,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals(MD5Util.encodeByMD5("secret123"), account.password);
     }
 
-    // ---- job 10 ----
-
     @Test
-    public void job10_turnThePaymentPasswordOnAndOff() {
+    public void turnThePaymentPasswordOnAndOff() {
         Store.Account account = signIn();
         AccountSecurityActivity security = accountSecurity();
         waitFor("status", () -> text(security, R.id.tv_pay_pwd).equals("未开启"));
@@ -567,10 +553,8 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("请输入支付密码", toast());
     }
 
-    // ---- job 11 ----
-
     @Test
-    public void job11_changeTheBoundMobilePhone() {
+    public void changeTheBoundMobilePhone() {
         Store.Account account = signIn();
         String newPhone = newPhone();
         BindAccountActivity accounts = bindAccounts();

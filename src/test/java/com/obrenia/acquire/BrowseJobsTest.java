@@ -82,7 +82,7 @@ import java.util.function.Predicate;
 
 import javax.imageio.ImageIO;
 
-/** Jobs 24-33: search, picture search, shops and markets, rankings, zones, curated lists, clearance, buyer zone, material circle, short videos. */
+/** Search, picture search, shops and markets, rankings, zones, curated lists, clearance, buyer zone, material circle, short videos. */
 public class BrowseJobsTest extends AppTestBase {
 
     /** Calls still running would answer into the next test's looper; frames still due would draw there. */

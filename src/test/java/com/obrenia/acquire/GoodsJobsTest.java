@@ -247,7 +247,7 @@ public class GoodsJobsTest extends AppTestBase {
         return found == null ? new File[0] : found;
     }
 
-    // ---- job 34: goods detail ----
+    // ---- goods detail ----
 
     @Test
     public void goodsDetailShowsProductShopCommentsAndDialogs() {
@@ -307,7 +307,7 @@ public class GoodsJobsTest extends AppTestBase {
         waitFor("goods messages", () -> rows(notes).size() > 0);
     }
 
-    // ---- job 35: collect goods ----
+    // ---- collect goods ----
 
     @Test
     public void collectGoodsAndSeeItUnderMine() {
@@ -329,7 +329,7 @@ public class GoodsJobsTest extends AppTestBase {
         waitFor("removed", () -> account.collected(2).isEmpty() && rows(c.recyclerView).isEmpty());
     }
 
-    // ---- job 36: visit a shop ----
+    // ---- visit a shop ----
 
     @Test
     public void visitShopGoodsOffShelfInfoAndLicence() {
@@ -450,7 +450,7 @@ public class GoodsJobsTest extends AppTestBase {
         assertFalse(code.equals(((VerifyCodeView) draw.findViewById(R.id.verify_code_view)).getCheckCode()));
     }
 
-    // ---- job 37: follow shops ----
+    // ---- follow shops ----
 
     @Test
     public void followShopThenManageFollowedShops() {
@@ -488,7 +488,7 @@ public class GoodsJobsTest extends AppTestBase {
                 && icon(i.ivFollow) == R.mipmap.icon_shop_details_follows);
     }
 
-    // ---- job 38: browsing history ----
+    // ---- browsing history ----
 
     @Test
     public void browsingHistoryListsViewedGoodsNewestFirst() {
@@ -534,7 +534,7 @@ public class GoodsJobsTest extends AppTestBase {
         return ids;
     }
 
-    // ---- job 39: share, posters, picture download ----
+    // ---- share, posters, picture download ----
 
     @Test
     public void shareGoodsCopyLinkNineGridAndWechat() {
@@ -656,7 +656,7 @@ public class GoodsJobsTest extends AppTestBase {
         waitFor("done", () -> "下载完成".equals(toast()));
     }
 
-    // ---- job 40: specs, cart, buy ----
+    // ---- specs, cart, buy ----
 
     @Test
     public void chooseSpecsAddToCartAndBuyNow() {

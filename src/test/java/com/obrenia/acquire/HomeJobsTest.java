@@ -55,7 +55,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 
-/** Jobs 2-3 and 19-23: first-run consent and visitor mode, delivery addresses, the home feed and categories. */
+/** First-run consent and visitor mode, delivery addresses, the home feed and categories. */
 public class HomeJobsTest extends AppTestBase {
 
     private static Context app() {
@@ -69,7 +69,7 @@ public class HomeJobsTest extends AppTestBase {
         waitFor("server calls to end", () -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
     }
 
-    // ---- job 2: privacy terms and SDK consent on first run ----
+    // ---- privacy terms and SDK consent on first run ----
 
     @Test
     public void acceptingTheTermsAndSdkConsentStoresThem() {
@@ -112,7 +112,7 @@ public class HomeJobsTest extends AppTestBase {
         assertFalse(SPUtils.getPrefBoolean(app(), Constant.IS_EMPOWER_INIT_UNICORN_SDK, false));
     }
 
-    // ---- job 3: browse as a visitor ----
+    // ---- browse as a visitor ----
 
     @Test
     public void visitorBrowsesGoodsFromTheServerAndCanAgreeLater() {
@@ -141,7 +141,7 @@ public class HomeJobsTest extends AppTestBase {
         assertTrue(SPUtils.getPrefBoolean(app(), Constant.IS_AGREE_DISCLAIMER, false));
     }
 
-    // ---- jobs 19-21: delivery addresses ----
+    // ---- delivery addresses ----
 
     @Test
     public void addressListSetsTheDefaultAndDeletes() {
@@ -289,7 +289,7 @@ public class HomeJobsTest extends AppTestBase {
         assertEquals("旧地址1号", Store.str(order.getAsJsonObject("consignee"), "AddressDetail"));
     }
 
-    // ---- jobs 22-23: home feed and categories ----
+    // ---- home feed and categories ----
 
     @Test
     public void homeFeedShowsTheServerFloorsShopsAndGoods() {

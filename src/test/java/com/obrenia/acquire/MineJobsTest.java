@@ -75,10 +75,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 
-/** Issue 13: account binding, profile, dropship info, settings, push messages, closing the account, push routes, Mine tab. */
+/** Account binding, profile, dropship info, settings, push messages, closing the account, push routes, Mine tab. */
 public class MineJobsTest extends AppTestBase {
 
-    // ---- job 12: Alipay account ----
+    // ---- Alipay account ----
 
     @Test
     public void alipayAuthorisationFromAccountBindingAnswersCancelled() {
@@ -131,7 +131,7 @@ public class MineJobsTest extends AppTestBase {
         waitFor("bound shown", () -> "已绑定".equals(text(bind, R.id.tv_alipay)));
     }
 
-    // ---- job 13: profile and avatar ----
+    // ---- profile and avatar ----
 
     @Test
     public void profileEditsAndAvatarUploadAreSavedAndShownAgain() throws Exception {
@@ -203,7 +203,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("330106", Store.str(account.info, "Borough"));
     }
 
-    // ---- job 14: dropship sender info ----
+    // ---- dropship sender info ----
 
     @Test
     public void dropshipSenderInfoChecksFieldsAndSwitchesPrivacy() {
@@ -234,7 +234,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals(View.GONE, again.findViewById(R.id.lay_content).getVisibility());
     }
 
-    // ---- job 15: settings ----
+    // ---- settings ----
 
     @Test
     public void settingsCheckVersionOpenLegalPagesSdkSwitchesAboutAndLogOut() {
@@ -330,7 +330,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("", SPUtils.getToken(set));
     }
 
-    // ---- job 16: push message groups ----
+    // ---- push message groups ----
 
     @Test
     public void pushMessageSwitchIsSavedOnTheServerAndRefusedWhenLoggedOut() {
@@ -356,7 +356,7 @@ public class MineJobsTest extends AppTestBase {
         assertEquals("开启失败！该功能仅在登录账号后可用", ShadowToast.getTextOfLatestToast());
     }
 
-    // ---- job 17: close the account ----
+    // ---- close the account ----
 
     @Test
     public void closingTheAccountListsWhatStandsInTheWayThenLogsOut() {
@@ -386,7 +386,7 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(set.isFinishing());
     }
 
-    // ---- job 18: push notifications ----
+    // ---- push notifications ----
 
     @Test
     public void openedNotificationRoutesToItsPageAndMarksTheMessageRead() {
@@ -421,7 +421,7 @@ public class MineJobsTest extends AppTestBase {
         assertTrue(ShadowLog.getLogsForTag(XLog.LOG_TAG).stream().anyMatch(log -> log.msg.startsWith("bind alias result")));
     }
 
-    // ---- job 70: member centre ----
+    // ---- member centre ----
 
     @Test
     public void mineTabShowsProfileBalanceCountsAndBadges() {

@@ -72,10 +72,10 @@ import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 20: wallet and bills, VIP, Super VIP, store-opening guide, training camp, supplier entry, pick-up assistant, help, preferences. */
+/** Wallet and bills, VIP, Super VIP, store-opening guide, training camp, supplier entry, pick-up assistant, help, preferences. */
 public class WalletVipJobsTest extends AppTestBase {
 
-    // ---- job 61: wallet balance and bills ----
+    // ---- wallet balance and bills ----
 
     @Test
     public void walletShowsBalanceBillsAndDetailsAndRechargeStaysUnpaid() {
@@ -133,7 +133,7 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals(30, account.balance, 0.001);
     }
 
-    // ---- job 62: VIP level ----
+    // ---- VIP level ----
 
     @Test
     public void vipScreenShowsTheLevelCardsAndTheMembersRank() {
@@ -165,7 +165,7 @@ public class WalletVipJobsTest extends AppTestBase {
         assertEquals(View.VISIBLE, row(cards, 2).findViewById(R.id.tv_vip_right_hints).getVisibility());
     }
 
-    // ---- job 63: Super VIP ----
+    // ---- Super VIP ----
 
     @Test
     public void superVipOrderIsCreatedAndItsAlipayPaymentStaysUnpaid() {
@@ -202,7 +202,7 @@ public class WalletVipJobsTest extends AppTestBase {
         next(records, BillDetailsActivity.class);
     }
 
-    // ---- job 64: store-opening guide package ----
+    // ---- store-opening guide package ----
 
     @Test
     public void storeOpeningGuidePackageIsOrderedWithThePhoneAndShownInTheBill() {
@@ -244,7 +244,7 @@ public class WalletVipJobsTest extends AppTestBase {
         waitFor("bill", () -> rows(bill) == 1);
     }
 
-    // ---- job 65: training camp ----
+    // ---- training camp ----
 
     @Test
     public void trainingCampListsChannelsCoursesSortsAndOpensTheHelper() {
@@ -282,7 +282,7 @@ public class WalletVipJobsTest extends AppTestBase {
         next(camp, StoreOpeningGuideActivity.class);
     }
 
-    // ---- job 66: supplier entry ----
+    // ---- supplier entry ----
 
     @Test
     public void supplierEntryFormIsCheckedAppliedSignedAndItsFeeStaysUnpaid() throws Exception {
@@ -385,7 +385,7 @@ public class WalletVipJobsTest extends AppTestBase {
         return signing;
     }
 
-    // ---- job 67: pick-up assistant ----
+    // ---- pick-up assistant ----
 
     @Test
     public void pickUpAssistantSavesTheServersQrCodeToDownloads() {
@@ -401,7 +401,7 @@ public class WalletVipJobsTest extends AppTestBase {
         assertTrue(saved != null && saved.length > 0);
     }
 
-    // ---- job 68: help centre and customer service ----
+    // ---- help centre and customer service ----
 
     @Test
     public void helpCentreShowsQuestionsByCategoryHotlineAndServiceAnswer() {
@@ -431,7 +431,7 @@ public class WalletVipJobsTest extends AppTestBase {
         assertTrue(chat(main).startsWith("客服会话"));
     }
 
-    // ---- job 69: style preferences ----
+    // ---- style preferences ----
 
     @Test
     public void stylePreferencesNeedTheServersMinimumAndAreSavedAndShownAgain() {

@@ -90,7 +90,6 @@ public class AccountJobsTest extends AppTestBase {
         return "137" + String.format("%08d", System.nanoTime() % 100000000L + phones++);
     }
 
-    /** The user agreed to the login SDKs (GeeTest) on the first-run guide. */
     /** A screen's private flag (the captcha is ready only once its init answer is in). */
     private static boolean flag(Object screen, String name) {
         try {
@@ -102,6 +101,7 @@ public class AccountJobsTest extends AppTestBase {
         }
     }
 
+    /** The user agreed to the login SDKs (GeeTest) on the first-run guide. */
     private static void consentToLoginSdk() {
         SPUtils.setPrefBoolean(RuntimeEnvironment.getApplication(), Constant.IS_EMPOWER_INIT_LOGIN_SDK, true);
     }

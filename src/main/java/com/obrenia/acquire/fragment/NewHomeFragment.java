@@ -841,13 +841,7 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                                             SPUtils.setPrefString(mContext, Constant.VERSIONS_CHECK_NOT_HINT_CODE, response.body().getData().LatesVersion);
                                         }
                                         if (!dialog.getIsToUpdate()) {
-                                            isHandleCheckVersion = false;
-                                            isHandleTheShopSet = true;
-                                            isHandleOpeningGuide = false;
-                                            isHandle618Activity = false;
-                                            isHandleOpenScreenAdvertising = false;
-                                            isHandleNoticeHint = false;
-                                            checkDialog();
+                                            toTheShopSetStep();
                                         }
                                     }
                                 });
@@ -878,38 +872,33 @@ public class NewHomeFragment extends BaseFragment implements View.OnClickListene
                             } else {
                                 // Reached when no update is offered and also for a suppressed
                                 // normal update. Either way the shop-setting step is next.
-                                isHandleCheckVersion = false;
-                                isHandleTheShopSet = true;
-                                isHandleOpeningGuide = false;
-                                isHandle618Activity = false;
-                                isHandleOpenScreenAdvertising = false;
-                                isHandleNoticeHint = false;
-                                checkDialog();
+                                toTheShopSetStep();
                             }
                         } else {
-                            isHandleCheckVersion = false;
-                            isHandleTheShopSet = true;
-                            isHandleOpeningGuide = false;
-                            isHandle618Activity = false;
-                            isHandleOpenScreenAdvertising = false;
-                            isHandleNoticeHint = false;
-                            checkDialog();
+                            toTheShopSetStep();
                         }
                     }
 
                     @Override
                     public void onError(Response<BaseResult<VersionBean>> response) {
                         super.onError(response);
-                        isHandleCheckVersion = false;
-                        isHandleTheShopSet = true;
-                        isHandleOpeningGuide = false;
-                        isHandle618Activity = false;
-                        isHandleOpenScreenAdvertising = false;
-                        isHandleNoticeHint = false;
-                        checkDialog();
+                        toTheShopSetStep();
                     }
                 });
 
+    }
+
+    /**
+     * Ends the version-check step of the start-up dialog chain and runs the shop-setting step.
+     */
+    private void toTheShopSetStep() {
+        isHandleCheckVersion = false;
+        isHandleTheShopSet = true;
+        isHandleOpeningGuide = false;
+        isHandle618Activity = false;
+        isHandleOpenScreenAdvertising = false;
+        isHandleNoticeHint = false;
+        checkDialog();
     }
 
     //获取618活动

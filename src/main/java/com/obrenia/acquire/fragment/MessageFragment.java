@@ -566,13 +566,11 @@ public class MessageFragment extends BaseFragment implements View.OnClickListene
         isLoading = true;
         HttpParams params = new HttpParams();
         params.put("TheShopId", mTheShopId);
-        // When the shop id is 1 the big-brand value 1 is sent for BizScope instead of the
-        // field's value.
-        if (mTheShopId == 1)
-            params.put("BizScope", 1);
         params.put("PageIndex", pageNumShop);
         params.put("PageSize", pageSizeShop);
         params.put("SelectKeyword", mSearchKey);
+        // When the shop id is 1 the big-brand value 1 is sent for BizScope instead of the
+        // field's value.
         params.put("BizScope", mTheShopId == 1 ? 1 : BizScope);
         params.put("OrderFiled", OrderFiledShop);//排序字段 0 = 默认排序  1 = 30天销售额 2 = 真实人气 3 = 上新时间
         params.put("OrderType", OrderTypeShop);//值0: 降序查询，值1: 升序查询

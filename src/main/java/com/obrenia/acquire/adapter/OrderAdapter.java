@@ -88,7 +88,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean, BaseViewHolder> {
         helper.getView(R.id.iv_special_offer).setVisibility(View.GONE);
         helper.getView(R.id.iv_cloud_storage).setVisibility(View.GONE);
         // The tag list is emptied too; only the single-item branch below fills it again.
-        ((RecyclerView) helper.getView(R.id.recycler_view_tag)).setAdapter(new GoodsDetailsTagAdapter(new ArrayList<HomeTitleBean>()));
+        ((RecyclerView) helper.getView(R.id.recycler_view_tag)).setAdapter(null);
         //商品列表
         if (item.getOrderItems() != null) {
             // The gift tag shows if any item in the order is a gift, not just the first.

@@ -372,6 +372,7 @@ public class MineJobsTest extends AppTestBase {
         Dialog reasons = dialog(UnsubscribeHintDialog.class);
         assertEquals("您的预存款余额未提现\n\n", ((TextView) reasons.findViewById(R.id.tv_content)).getText().toString());
         assertFalse(close.isFinishing());
+        assertFalse(ShadowToast.showedToast("账户注销成功"));
         assertTrue(server.store().accounts.contains(account));
         tap(reasons.findViewById(R.id.tv_ok));
         assertFalse(reasons.isShowing());

@@ -96,13 +96,9 @@ public class UnsubscribeActivity extends BaseActivity implements View.OnClickLis
         NetWorkRequest.postUserUnsubscribe(this, new JsonCallback<BaseResult<List<String>>>(mContext) {
             @Override
             public void onSuccess(Response<BaseResult<List<String>>> response) {
-                // The success toast is shown before the returned data is checked, so it appears on
-                // both branches.
-                XToast.toast(mContext, "账户注销成功");
-
                 // A non-empty message list is joined with a blank line after each entry, e.g.
                 // ["a","b"] gives "a\n\nb\n\n", and shown in a dialog. This branch does not call
-                // clearData, so the session and the page stay.
+                // clearData, so the session and the page stay; only an empty list means cancelled.
                 if (response.body().getData()!=null&&response.body().getData().size()>0){
                     String str="";
                     for (String s:response.body().getData()) {
@@ -114,6 +110,7 @@ public class UnsubscribeActivity extends BaseActivity implements View.OnClickLis
 
 
                 }else {
+                    XToast.toast(mContext, "账户注销成功");
                     clearData();
                 }
 

@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -216,6 +217,32 @@ public class BrowseJobsTest extends AppTestBase {
         Intent shop = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(5, shop.getIntExtra("id", 0));
+    }
+
+    @Test
+    public void aShopsTabsShowItsSpotGoodsAndItsInformation() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(StartTest.bottomBar(main).findViewById(R.id.lay_message));
+        RecyclerView shops = fragment(main, MessageFragment.class).findViewById(R.id.recycler_view_shop);
+        waitFor("shops", () -> data(shops).size() > 0);
+        clickItem(shops, 0, R.id.lay_all);
+        ShopDetailsActivity shop = next(main, ShopDetailsActivity.class);
+        waitFor("new-goods notice", () -> shop.findViewById(R.id.tv_shop_new).getVisibility() == View.VISIBLE);
+        ViewPager pages = shop.findViewById(R.id.view_pager);
+
+        tap(shop.findViewById(R.id.lay_spot_goods));
+        assertEquals(1, pages.getCurrentItem());
+        RecyclerView spot = pageView(pages, 1).findViewById(R.id.recycler_view);
+        waitFor("spot goods", () -> data(spot).size() > 0);
+        assertEquals(ids(g -> Store.integer(g, "Bid") == 1), sorted(goodsIds(data(spot))));
+
+        tap(shop.findViewById(R.id.lay_title_info));
+        assertEquals(2, pages.getCurrentItem());
+        waitFor("shop information", () -> text(pageView(pages, 2), R.id.tv_main_camp).equals("连衣裙 衬衫"));
+        assertEquals(View.GONE, shop.findViewById(R.id.tv_shop_new).getVisibility());
+
+        tap(shop.findViewById(R.id.lay_title_goods));
+        assertEquals(0, pages.getCurrentItem());
     }
 
     @Test
@@ -442,6 +469,11 @@ public class BrowseJobsTest extends AppTestBase {
             }
         }
         throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The view of the pager's page at that position. */
+    private static View pageView(ViewPager pages, int position) {
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(position).getView();
     }
 
     private static List<?> data(RecyclerView list) {

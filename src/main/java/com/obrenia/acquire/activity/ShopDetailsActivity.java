@@ -40,6 +40,8 @@ import com.obrenia.acquire.dialog.HintConfirmDialog;
 import com.obrenia.acquire.dialog.ShopCouponDialog;
 import com.obrenia.acquire.dialog.ShopShareDialog;
 import com.obrenia.acquire.fragment.ShopGoodsFragment;
+import com.obrenia.acquire.fragment.ShopInfoFragment;
+import com.obrenia.acquire.fragment.ShopNewGoodsFragment;
 import com.obrenia.acquire.network.Api;
 import com.obrenia.acquire.network.JsonCallback;
 import com.obrenia.acquire.network.NetWorkRequest;
@@ -121,9 +123,11 @@ public class ShopDetailsActivity extends BaseFullScreenActivity implements View.
         screenType = getIntent().getIntExtra("screenType", 0);
 
         fragments.add(new ShopGoodsFragment());
+        fragments.add(new ShopNewGoodsFragment());
+        fragments.add(new ShopInfoFragment());
         adapter = new IndexFragmentAdapter(getSupportFragmentManager(), fragments);
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.setOffscreenPageLimit(1);
+        binding.viewPager.setOffscreenPageLimit(2);
 
         binding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

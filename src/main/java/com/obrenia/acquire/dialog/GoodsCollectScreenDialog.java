@@ -88,9 +88,7 @@ public class GoodsCollectScreenDialog extends Dialog {
                 if (mTheShopDatas.get(position).isSelect()) {//如果选中， 则取子级列表
                     setTopPolymerizationView(mTheShopDatas.get(position).getValue());
                 } else {//如果取消，则清空，一二三级列表
-                    // Deselecting the shop empties the shop list itself as well as both lower
-                    // levels. The shop grid stays empty until setTheShopDatas supplies a new list.
-                    mTheShopDatas.clear();
+                    // Deselecting the shop empties both lower levels; the shop list stays.
                     mClassDatas.clear();
                     mCategoryDatas.clear();
                     mTheShopAdapter.notifyDataSetChanged();

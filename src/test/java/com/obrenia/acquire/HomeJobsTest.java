@@ -127,6 +127,14 @@ public class HomeJobsTest extends AppTestBase {
         VisitorGoodsDetailsActivity details = next(visitor, VisitorGoodsDetailsActivity.class);
         waitFor("goods details", () -> ((TextView) details.findViewById(R.id.tv_goods_name)).getText().toString().equals("法式碎花连衣裙"));
 
+        // the goods has a video: page 0 plays it, its 4 pictures follow, and the switch leads from one to the other
+        ViewPager pager = details.findViewById(R.id.view_pager);
+        assertEquals(5, pager.getAdapter().getCount());
+        assertTrue(details.findViewById(R.id.iv_cut_video).isShown());
+        tap(details.findViewById(R.id.iv_cut_image));
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("1/4", text(details, R.id.tv_img_index));
+
         tap(visitor.findViewById(R.id.lay_mine));
         assertTrue(visitor.findViewById(R.id.lay_mine_content).isShown());
         tap(visitor.findViewById(R.id.iv_set));

@@ -692,7 +692,6 @@ public class VisitorGoodsDetailsActivity extends BaseActivity implements View.On
 
         fragments.clear();
 
-        mData.setProductVideo(null);
         if (mData.getProductVideo() != null){
             GoodsVideoFragment mImgFragment = new GoodsVideoFragment();
             Bundle args = new Bundle();

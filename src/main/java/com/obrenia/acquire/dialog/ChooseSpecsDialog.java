@@ -257,9 +257,8 @@ public class ChooseSpecsDialog extends Dialog {
             }
         });
         // Gift items with free postage hide the add-to-cart button, so buying is the only action
-        // left; every other item gets both buttons. This runs before the null check on the product
-        // info below.
-        if (mData.getProductInfo().getIsGift() == 1 && mData.getProductInfo().getIsPostFree() == 1) {
+        // left; every other item gets both buttons.
+        if (mData.getProductInfo() != null && mData.getProductInfo().getIsGift() == 1 && mData.getProductInfo().getIsPostFree() == 1) {
             binding.tvAddShopCart.setVisibility(View.GONE);
             binding.tvBuy.setBackgroundResource(R.drawable.layout_red_circular_btn);
         } else {
@@ -436,7 +435,7 @@ public class ChooseSpecsDialog extends Dialog {
      */
     private void checkShortage() {
         OkGo.<BaseResult<List<GoodsSpecShortageBean>>>post(Api.getUrlFilter("/server/Product/StockOutList"))
-                .params("ProductId", mData.getProductInfo().getPro_ID())
+                .params("ProductId", goodsId)
                 .tag(this)
                 .execute(new JsonCallback<BaseResult<List<GoodsSpecShortageBean>>>(mContext, false) {
                     @Override

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,6 +48,7 @@ import com.obrenia.stubserver.Store;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -307,10 +311,31 @@ public class AfterSaleJobsTest extends AppTestBase {
 
         tap(coupons.findViewById(R.id.lay_tag_all));
         waitFor("all coupons again", () -> list.getAdapter().getItemCount() == 2);
+
+        // the type picker asks for the same use types as the tags
+        pickType(coupons, 2);
+        assertEquals("已用", text(coupons, R.id.tv_type));
+        waitFor("used coupons", () -> rowWithText(list, "暖阳女装满200减20") == null && rowWithText(list, "满300减40") != null);
+        pickType(coupons, 1);
+        waitFor("usable coupons", () -> rowWithText(list, "满300减40") == null && rowWithText(list, "暖阳女装满200减20") != null);
+        pickType(coupons, 0);
+        waitFor("all types", () -> list.getAdapter().getItemCount() == 2);
         tap(rowWithText(list, "暖阳女装满200减20").findViewById(R.id.tv_to_use));
         Intent shop = shadowOf(coupons).getNextStartedActivity();
         assertEquals(ShopDetailsActivity.class.getName(), shop.getComponent().getClassName());
         assertEquals(1, shop.getIntExtra("id", 0));
+    }
+
+    /** Opens the type picker, turns its wheel to the entry and confirms. */
+    private static void pickType(CouponActivity coupons, int entry) {
+        tap(coupons.findViewById(R.id.lay_type));
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        NumberPicker wheel = (NumberPicker) ((ViewGroup) shadowOf(picker).getView()).getChildAt(0);
+        // Robolectric's wheel takes no drag: the turn is set and reported to the wheel's listener as a drag would.
+        int from = wheel.getValue();
+        wheel.setValue(entry);
+        shadowOf(wheel).getOnValueChangeListener().onValueChange(wheel, from, entry);
+        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
     }
 
     @Test

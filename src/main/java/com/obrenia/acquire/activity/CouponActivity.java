@@ -55,7 +55,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
 
     /**
      * Default query type; the bottom tags set this to 1, 2 or 3, while the type picker stores the
-     * picked list index (0 to 3) here.
+     * picked list index plus one here, so its entries match the tags' 1 to 3 (已过期 gives 4).
      */
     private int mUseType = 1;
 
@@ -111,7 +111,7 @@ public class CouponActivity extends BaseActivity implements View.OnClickListener
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
                 binding.tvType.setText(typeDtats.get(options1));
-                mUseType = options1;
+                mUseType = options1 + 1;
                 // Jump to the top before reloading so the user sees the freshly loaded first page.
                 binding.recyclerView.scrollToPosition(0);
                 binding.refreshLayout.autoRefresh();

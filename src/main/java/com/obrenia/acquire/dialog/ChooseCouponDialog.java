@@ -141,11 +141,12 @@ public class ChooseCouponDialog extends Dialog {
                         mAdapter.getData().get(position).setSelect(!mAdapter.getData().get(position).isSelect());
 
                         // The summary is counted right after the toggle, before the rules below
-                        // clear other selections.
+                        // clear other selections, so it leaves out the other non-zero display type
+                        // coupons that those rules deselect when a non-zero one is tapped.
                         coupon_count = 0;
                         coupon_price = 0;
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
-                            if (coupon_count >= 0) {
+                            if (i == position || mAdapter.getData().get(i).getCouponDisplayType() == 0 || mAdapter.getData().get(position).getCouponDisplayType() == 0) {
                                 if (mAdapter.getData().get(i).isSelect()) {
                                     coupon_count += 1;
                                     coupon_price += mAdapter.getData().get(i).getTheMoney();

@@ -93,8 +93,8 @@ public class VipRecordActivity extends BaseActivity implements View.OnClickListe
                 mDatas.clear();
                 if (response.body().getData() != null) {
                     mDatas.addAll(response.body().getData());
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
             }
 
             @Override public void onError(Response<BaseResult<List<VipSuperBuyBean>>> response) {

@@ -66,13 +66,13 @@ public class ShopCouponFragment extends BaseFragment {
         NetWorkRequest.getCouponPickList(this, 0, shopId, new JsonCallback<BaseResult<List<CouponBean>>>(mContext, false) {
             @Override
             public void onSuccess(Response<BaseResult<List<CouponBean>>> response) {
-                // The list is cleared on each response. The adapter is notified only when items is
-                // non-null.
+                // The list is cleared on each response, and the adapter is notified even when items
+                // is null.
                 mDatas.clear();
                 if (response.body().getItems() != null) {
                     mDatas.addAll(response.body().getItems());
-                    mAdapter.notifyDataSetChanged();
                 }
+                mAdapter.notifyDataSetChanged();
             }
         });
     }

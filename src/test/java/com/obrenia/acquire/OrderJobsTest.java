@@ -611,6 +611,41 @@ public class OrderJobsTest extends AppTestBase {
     }
 
     @Test
+    public void syncedOrderWithGoodsOfTwoMarketsPlacesAllItsGoods() {
+        Store.Account me = signIn();
+        address(me);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        tap(main.findViewById(R.id.lay_mine));
+        tap(fragment(main, MineFragment.class).getView().findViewById(R.id.lay_synchro_order));
+        SynchroOrderActivity sync = next(main, SynchroOrderActivity.class);
+        until("external order", () -> allText(sync.getWindow().getDecorView()).contains("订单号：Taobao" + me.id));
+        // The order gets a second item; the first is linked to goods of market 1, the second to goods of market 2.
+        synchronized (server.store()) {
+            JsonObject first = me.extOrders.get("Taobao").get(0).getAsJsonArray("ItemList").get(0).getAsJsonObject();
+            JsonObject second = first.deepCopy();
+            Store.put(second, "num_iid", Store.str(first, "num_iid") + "2");
+            Store.put(second, "sku_spec", "米白,M");
+            me.extOrders.get("Taobao").get(0).getAsJsonArray("ItemList").add(second);
+            server.store().links.put("Taobao/" + Store.str(first, "num_iid"), Store.o("ProductId", "1001"));
+            server.store().links.put("Taobao/" + Store.str(second, "num_iid"), Store.o("ProductId", "1013"));
+        }
+        tap(sync.findViewById(R.id.tv_taobao));
+        until("linked goods shown", () -> allText(sync.getWindow().getDecorView()).contains("原创刺绣连衣裙"));
+        tap(views(sync.getWindow().getDecorView(), R.id.tv_place).get(0));
+        OrderConfirmActivity confirm = next(sync, OrderConfirmActivity.class);
+        until("express chosen for each market", () -> views(confirm.getWindow().getDecorView(), R.id.tv_express).size() == 2
+                && views(confirm.getWindow().getDecorView(), R.id.tv_express).stream().allMatch(v -> text(v).startsWith("中通快递")));
+        tap(confirm.findViewById(R.id.lay_alipay));
+        tap(confirm.findViewById(R.id.lay_submit));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok));
+        until("cashier", () -> started(confirm, CashierActivity.class));
+        JsonObject placed = server.store().orders.get(server.store().orders.size() - 1);
+        List<Integer> goods = new ArrayList<>();
+        for (JsonElement e : placed.getAsJsonArray("items")) goods.add(Store.integer(e.getAsJsonObject(), "ProId"));
+        assertEquals(List.of(1001, 1013), goods);
+    }
+
+    @Test
     public void syncedGoodsListShowsAShopItemAndItsLinkedGoods() {
         Store.Account me = signIn();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

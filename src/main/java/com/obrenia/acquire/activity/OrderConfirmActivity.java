@@ -1622,10 +1622,10 @@ public class OrderConfirmActivity extends BaseActivity implements View.OnClickLi
         int needSeniorQc = 0;           //根据质检服务来判断是否需要高级质检
         int needTicket = 0;             //根据吊牌服务来判断是否需要付费吊牌
         int InnerPackageType = 0;       //从内包装集合中选择出来的一个内包装
+        List<Object> mDetails = new ArrayList<>();//普通商品集合
+        List<Object> mGifts = new ArrayList<>();//赠品商品集合
 
         for (ShoppingCartBean mShoppingCartBean : mAdapter.getData()) {
-            List<Object> mDetails = new ArrayList<>();//普通商品集合
-            List<Object> mGifts = new ArrayList<>();//赠品商品集合
             for (GoodsBean mGoodsBean : mShoppingCartBean.getGoodsList()) {
                 for (ShoppingCartBean mShoppingCartBeanBySelected : mGoodsBean.getSkuList()) {
                     Map<String, Object> detail = new HashMap<>();

@@ -426,6 +426,22 @@ public class BrowseJobsTest extends AppTestBase {
         waitFor("venue goods", () -> rows.getItemCount() == 4 + ids(BrowseJobsTest::inFirstMarket).size());
     }
 
+    @Test
+    public void sortTheSinglesDayVenueByNewest() {
+        SinglesDayActivity venue = Robolectric.buildActivity(SinglesDayActivity.class).setup().get();
+        RecyclerView list = venue.findViewById(R.id.singles_recycler_view);
+        List<Integer> newestFirst = ids(BrowseJobsTest::inFirstMarket);
+        waitFor("venue goods", () -> list.getAdapter().getItemCount() == 4 + newestFirst.size());
+        newestFirst.sort((a, b) -> date(b).compareTo(date(a)));
+        List<String> names = new ArrayList<>();
+        for (int id : newestFirst) {
+            names.add(Store.str(server.store().goods.get(id), "ProductName"));
+        }
+        // Background, coupons, then the filter bar.
+        tap(scrolledTo(list, 2).findViewById(R.id.singles_day_zuixin_tv));
+        waitFor("newest first", () -> venueGoods(list, names.size()).equals(names));
+    }
+
     // ---- helpers
 
     /** Opens the home tab's menu entry with the given name (a route from the server's home layout). */
@@ -534,6 +550,20 @@ public class BrowseJobsTest extends AppTestBase {
 
     private static double price(int goods) {
         return Store.num(server.store().goods.get(goods), "TakePrice");
+    }
+
+    private static String date(int goods) {
+        return Store.str(server.store().goods.get(goods), "Date");
+    }
+
+    /** The names the singles-day venue shows on its goods rows (after background, coupons and filter bar), top down. */
+    private static List<String> venueGoods(RecyclerView list, int count) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < count; i++) {
+            View row = scrolledTo(list, 3 + i);
+            names.add(row == null ? null : text(row, R.id.singles_goods_tv));
+        }
+        return names;
     }
 
     private static List<Integer> sorted(List<Integer> ids) {

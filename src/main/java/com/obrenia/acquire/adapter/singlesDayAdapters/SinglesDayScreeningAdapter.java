@@ -45,8 +45,8 @@ public class SinglesDayScreeningAdapter extends BaseDelegateAdapter<SinglesDayBe
         adapter.replaceDatas(data.getTheShopList());
         recyclerView.setAdapter(adapter);
         // Each sort label writes an order code into the bean and posts it on EventBus.
-        // singles_day_renqi_tv and singles_day_zuixin_tv write 1, singles_day_xiaoliang_tv writes
-        // 4, and singles_day_jiage_tv writes 5.
+        // singles_day_renqi_tv writes 1, singles_day_zuixin_tv writes 2, singles_day_xiaoliang_tv
+        // writes 4, and singles_day_jiage_tv writes 5.
         holder.getView(R.id.singles_day_renqi_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -85,7 +85,7 @@ public class SinglesDayScreeningAdapter extends BaseDelegateAdapter<SinglesDayBe
         holder.getView(R.id.singles_day_zuixin_tv).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                data.setOrderFiled(1);
+                data.setOrderFiled(2);
                 EventBus.getDefault().post(data);
                 ((TextView) holder.getView(R.id.singles_day_renqi_tv)).setTextColor(mContext.getResources().getColor(R.color.gray_94));
                 ((TextView) holder.getView(R.id.singles_day_xiaoliang_tv)).setTextColor(mContext.getResources().getColor(R.color.gray_94));

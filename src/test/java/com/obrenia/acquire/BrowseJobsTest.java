@@ -26,6 +26,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
+import com.obrenia.acquire.activity.AutumnSpecialAreaActivity;
 import com.obrenia.acquire.activity.BuyerZoneActivity;
 import com.obrenia.acquire.activity.ClearanceActivity;
 import com.obrenia.acquire.activity.GoodsRankingAllActivity;
@@ -58,6 +59,7 @@ import com.obrenia.acquire.fragment.MineFragment;
 import com.obrenia.acquire.fragment.NewHomeFragment;
 import com.obrenia.acquire.fragment.ShortVideoFragment;
 import com.obrenia.acquire.utils.ClickUtils;
+import com.obrenia.acquire.utils.CommonUtil;
 import com.obrenia.acquire.utils.SPUtils;
 import com.obrenia.stubserver.Store;
 import com.youth.banner.Banner;
@@ -282,6 +284,23 @@ public class BrowseJobsTest extends AppTestBase {
         waitFor("claimed", () -> user.coupons.size() == 1);
         waitFor("coupon dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         waitFor("claimed look", () -> resource(zone.findViewById(R.id.iv_coupon)) == R.mipmap.bg_special_area_coupon_a);
+    }
+
+    @Test
+    public void filterTheAutumnZoneByFastDeliveryAndVideo() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonUtil.activityJump(main, "AutumnSpecialArea", "1", false);
+        AutumnSpecialAreaActivity zone = next(main, AutumnSpecialAreaActivity.class);
+        RecyclerView goods = zone.findViewById(R.id.recycler_view);
+        waitFor("zone goods", () -> data(goods).size() > 0);
+        tap(zone.findViewById(R.id.lay_screen));
+        Dialog screen = ShadowDialog.getLatestDialog();
+        clickItem(screen.findViewById(R.id.recycler_view_service), 4, R.id.tv_title);
+        clickItem(screen.findViewById(R.id.recycler_view_features), 0, R.id.tv_title);
+        tap(screen.findViewById(R.id.tv_ok));
+        // The first top class (women's wear) stays chosen.
+        waitFor("women's fast-delivery goods with a video", () -> goodsIds(data(goods)).equals(ids(g -> Store.integer(g, "ClassId") / 10 == 150
+                && Store.integer(g, "IsSendFast") == 1 && Store.integer(g, "IsVideo") == 1)));
     }
 
     @Test

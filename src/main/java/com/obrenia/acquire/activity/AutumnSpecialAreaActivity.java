@@ -635,6 +635,10 @@ public class AutumnSpecialAreaActivity extends BaseFullScreenActivity implements
 		params.put("IsFactory", IsFactory);
 		params.put("AgeGroupType", AgeGroupType);
 		params.put("DTC30Day", DTC30Day);
+		params.put("IsSendFast", IsSendFast);
+		params.put("IsBrandCoupon", IsBrandCoupon);
+		params.put("IsVideo", IsVideo);
+		params.put("IsVerticalVideo", IsVerticalVideo);
 		params.put("ObjectType", mObjectType);
 		params.put("ObjectId", mObjectId);
 

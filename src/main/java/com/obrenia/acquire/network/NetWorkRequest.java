@@ -805,7 +805,7 @@ public class NetWorkRequest {
     }
 
     /** /server/Search/MarketingProductList */
-    public static <T> void getSendGoodsList(Object tag, int pageIndex, int pageSize, int classId, int objectId, int objectType, int orderFiled, int theShopId, String minPrice, String maxPrice, int isVideo, int isVerticalVideo, int isMaterialCircle, int isBrandCoupon, int styleType, int isSendFast, int isOriginalImg, int isPowerBrand, int isGoldBrand, int isRefund, int isFactory, int mallId, JsonCallback<T> callback) {
+    public static <T> void getSendGoodsList(Object tag, int pageIndex, int pageSize, int classId, int objectId, int objectType, int orderFiled, int orderType, int theShopId, String minPrice, String maxPrice, int isVideo, int isVerticalVideo, int isMaterialCircle, int isBrandCoupon, int styleType, int isSendFast, int isOriginalImg, int isPowerBrand, int isGoldBrand, int isRefund, int isFactory, int mallId, JsonCallback<T> callback) {
         HttpParams params = new HttpParams();
         params.put("PageIndex", pageIndex);
         params.put("PageSize", pageSize);
@@ -813,6 +813,7 @@ public class NetWorkRequest {
         params.put("ObjectId", objectId);
         params.put("ObjectType", objectType);
         params.put("OrderFiled", orderFiled);
+        params.put("OrderType", orderType);
         params.put("TheShopId", theShopId);
         params.put("MinPrice", minPrice);
         params.put("MaxPrice", maxPrice);

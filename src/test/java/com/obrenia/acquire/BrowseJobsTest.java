@@ -44,6 +44,7 @@ import com.obrenia.acquire.activity.ShopDetailsActivity;
 import com.obrenia.acquire.activity.ShortVideoActivity;
 import com.obrenia.acquire.activity.SinglesDayActivity;
 import com.obrenia.acquire.activity.SpecialAreaActivity;
+import com.obrenia.acquire.activity.SummerSpecialAreaActivity;
 import com.obrenia.acquire.bean.ClearanceBean;
 import com.obrenia.acquire.bean.GoodsBean;
 import com.obrenia.acquire.bean.HomeMenuBean;
@@ -284,6 +285,20 @@ public class BrowseJobsTest extends AppTestBase {
         waitFor("claimed", () -> user.coupons.size() == 1);
         waitFor("coupon dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         waitFor("claimed look", () -> resource(zone.findViewById(R.id.iv_coupon)) == R.mipmap.bg_special_area_coupon_a);
+    }
+
+    @Test
+    public void filterTheSummerZoneBySeason() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommonUtil.activityJump(main, "SummerSpecialArea", "1", false);
+        SummerSpecialAreaActivity zone = next(main, SummerSpecialAreaActivity.class);
+        RecyclerView goods = zone.findViewById(R.id.recycler_view);
+        waitFor("zone goods", () -> data(goods).size() > 0);
+        tap(zone.findViewById(R.id.lay_screen));
+        Dialog screen = ShadowDialog.getLatestDialog();
+        clickItem(screen.findViewById(R.id.recycler_view_season), 2, R.id.tv_title);
+        tap(screen.findViewById(R.id.tv_ok));
+        waitFor("winter goods", () -> goodsIds(data(goods)).equals(ids(g -> "冬".equals(Store.str(g, "Season")))));
     }
 
     @Test

@@ -228,7 +228,7 @@ class SummerSpecialAreaActivity : BaseFullScreenBindingActivity<ActivitySummerSp
         // isLoading is set here and cleared in both onSuccess and onError. It also blocks the sort
         // and source popups while a request runs.
         isLoading = true
-        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, OrderType, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, object : JsonCallback<BaseResult<List<CollectGoodsBean>>>(mContext, false, false) {
+        NetWorkRequest.getSendGoodsList(this, pageNum, pageSize, ClassId, mObjectId, mObjectType, OrderFiled, OrderType, mTheShopId, MinPrice, MaxPrice, IsVideo, IsVerticalVideo, IsMaterialCircle, IsBrandCoupon, StyleType, IsSendFast, IsOriginalImg, IsPowerBrand, IsGoldBrand, IsRefund, IsFactory, MallId, SeasonType, DTC30Day, IsBaoTaiHe, object : JsonCallback<BaseResult<List<CollectGoodsBean>>>(mContext, false, false) {
             override fun onSuccess(response: Response<BaseResult<List<CollectGoodsBean>>>) {
                 // If the layout is gone, the callback returns before clearing isLoading.
                 if (null == binding.refreshLayout) return

@@ -805,7 +805,7 @@ public class NetWorkRequest {
     }
 
     /** /server/Search/MarketingProductList */
-    public static <T> void getSendGoodsList(Object tag, int pageIndex, int pageSize, int classId, int objectId, int objectType, int orderFiled, int orderType, int theShopId, String minPrice, String maxPrice, int isVideo, int isVerticalVideo, int isMaterialCircle, int isBrandCoupon, int styleType, int isSendFast, int isOriginalImg, int isPowerBrand, int isGoldBrand, int isRefund, int isFactory, int mallId, JsonCallback<T> callback) {
+    public static <T> void getSendGoodsList(Object tag, int pageIndex, int pageSize, int classId, int objectId, int objectType, int orderFiled, int orderType, int theShopId, String minPrice, String maxPrice, int isVideo, int isVerticalVideo, int isMaterialCircle, int isBrandCoupon, int styleType, int isSendFast, int isOriginalImg, int isPowerBrand, int isGoldBrand, int isRefund, int isFactory, int mallId, int seasonType, int dtc30Day, int isBaoTaiHe, JsonCallback<T> callback) {
         HttpParams params = new HttpParams();
         params.put("PageIndex", pageIndex);
         params.put("PageSize", pageSize);
@@ -829,6 +829,9 @@ public class NetWorkRequest {
         params.put("IsRefund", isRefund);
         params.put("IsFactory", isFactory);
         params.put("MallId", mallId);
+        params.put("SeasonType", seasonType);
+        params.put("DTC30Day", dtc30Day);
+        params.put("IsBaoTaiHe", isBaoTaiHe);
         post("/server/Search/MarketingProductList", tag, params, callback);
     }
 

@@ -640,11 +640,15 @@ public class GoodsJobsTest extends AppTestBase {
 
     @Test
     public void pictureDownloadSavesChosenPictures() {
-        GoodsDetailsActivity detail = openDetail();
+        GoodsDetailsActivity detail = openHomeGoods(true, g -> g.getIsVideo() == 1).get();
         tap(detailBinding(detail).ivPictureDownload);
         PictureDownloadActivity pictures = next(detail, PictureDownloadActivity.class);
         ActivityPictureDownloadBinding p = binding(pictures, ActivityPictureDownloadBinding.class);
         waitFor("pictures", () -> text(p.tvMainPictureNumber).equals("(" + (Store.str(goods(detail), "Colors").split(",").length + 2) + ")"));
+        // The stand-in's videos are 720 x 1280: the vertical group holds it, the main video group is hidden.
+        assertEquals("(1)", text(p.tvVerticalVideoNumber));
+        assertEquals(View.VISIBLE, p.layVerticalVideo.getVisibility());
+        assertEquals(View.GONE, p.layMainVideo.getVisibility());
         tap(p.tvDownload);
         assertEquals("请选择要下载的图片", toast());
         tap(p.layMainPictureSelect);

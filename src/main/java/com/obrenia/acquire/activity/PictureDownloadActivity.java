@@ -103,7 +103,8 @@ public class PictureDownloadActivity extends BaseActivity implements View.OnClic
             PictureDownloadBean video = new PictureDownloadBean(data.getProductVideo().getFirstFrameUrl(), 1);
             video.setVideoUrl(data.getProductVideo().getVideoUrl());
             video.setDownloadUrl(data.getProductVideo().getVideoUrl());
-            mMainVideoDatas.add(video);
+            // A first frame taller than wide marks a vertical video.
+            (data.getProductVideo().getFirstFrame_Height() > data.getProductVideo().getFirstFrame_Width() ? mVerticalVideoDatas : mMainVideoDatas).add(video);
         }
         if (data.getProductAlbumList() != null) {
             for (GoodsAlbumBean album : data.getProductAlbumList()) {

@@ -329,6 +329,24 @@ public class WalletVipJobsTest extends AppTestBase {
         SupplierSettlementStateActivity state = next(form, SupplierSettlementStateActivity.class);
         waitFor("state", () -> "资料审核中".equals(text(state, R.id.tv_state)));
 
+        // Sent back to be verified, the application is completed again with its earlier pictures.
+        applied.addProperty("gather_status", 0);
+        tap(entry.findViewById(R.id.lay_market_entry));
+        waitFor("state to verify", () -> shadowOf(entry).peekNextStartedActivity() != null);
+        SupplierSettlementStateActivity toVerify = next(entry, SupplierSettlementStateActivity.class);
+        waitFor("to verify", () -> "待认证".equals(text(toVerify, R.id.tv_state)));
+        tap(toVerify.findViewById(R.id.tv_submit));
+        SupplierSettlementInfoActivity again = next(toVerify, SupplierSettlementInfoActivity.class);
+        waitFor("earlier application", () -> "13800138000".equals(text(again, R.id.et_mobile)));
+        type(again, R.id.et_name, "李老板");
+        tap(again.findViewById(R.id.tv_send_code));
+        waitFor("code sent again", () -> server.store().smsCodes.containsKey("13800138000"));
+        type(again, R.id.et_code, server.store().smsCodes.get("13800138000"));
+        tap(again.findViewById(R.id.tv_submit));
+        waitFor("applied again", again::isFinishing);
+        assertEquals(1, account.entries.size());
+        next(again, SupplierSettlementStateActivity.class);
+
         // A market stall carries an entry fee: signed, it goes to the cashier.
         SupplierSettlementOnlineSigningActivity signing = sign(entry, R.id.lay_market_entry);
         assertEquals(4, Store.integer(applied, "gather_status"));

@@ -5,9 +5,11 @@ import android.graphics.Color;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.Glide;
 import com.obrenia.acquire.R;
 import com.obrenia.acquire.bean.BaseResult;
 import com.obrenia.acquire.bean.FileBean;
@@ -100,8 +102,26 @@ public class SupplierSettlementInfoActivity extends BaseBindingActivity<Activity
             @Override
             public void onSuccess(Response<BaseResult<SupplierSettlementInfoBean>> response) {
                 binding.setData(response.body().getData());
-                if (response.body().getData() != null) {
-                    binding.etMobile.setText(CommonUtil.stringEmpty(response.body().getData().getApply_mobile()));
+                SupplierSettlementInfoBean data = response.body().getData();
+                if (data != null) {
+                    binding.etMobile.setText(CommonUtil.stringEmpty(data.getApply_mobile()));
+                    // The earlier pictures stand until one is uploaded again.
+                    mShopImgUrl = CommonUtil.stringEmpty(data.getShop_img());
+                    mIDCardAImgUrl = CommonUtil.stringEmpty(data.getIdcard_a_img());
+                    mIDCardBImgUrl = CommonUtil.stringEmpty(data.getIdcard_b_img());
+                    mBusinessLicenseImgUrl = CommonUtil.stringEmpty(data.getBusiness_license_img());
+                    mTrademarkRegistrationImgUrl = CommonUtil.stringEmpty(data.getTrademark_registration_img());
+                    mBrandAuthorizationImgUrl = CommonUtil.stringEmpty(data.getBrand_authorization_img());
+                    ImageView[] views = mSettledType == 3 ? new ImageView[]{binding.ivBrandEntryBusinessLicense, binding.ivBrandEntryTrademarkRegistration1, binding.ivBrandEntryTrademarkRegistration2}
+                            : mSettledType == 2 ? new ImageView[]{binding.ivFactoryEntryShop, binding.ivFactoryEntryIdCardA, binding.ivFactoryEntryIdCardB, binding.ivFactoryEntryBusinessLicense}
+                            : new ImageView[]{binding.ivMarketEntryShop, binding.ivMarketEntryIdCardA, binding.ivMarketEntryIdCardB, binding.ivMarketEntryBusinessLicense};
+                    String[] urls = mSettledType == 3 ? new String[]{mBusinessLicenseImgUrl, mTrademarkRegistrationImgUrl, mBrandAuthorizationImgUrl}
+                            : new String[]{mShopImgUrl, mIDCardAImgUrl, mIDCardBImgUrl, mBusinessLicenseImgUrl};
+                    for (int i = 0; i < views.length; i++) {
+                        if (!TextUtils.isEmpty(urls[i])) {
+                            Glide.with(mContext).load(urls[i]).into(views[i]);
+                        }
+                    }
                 }
             }
         });

@@ -9,6 +9,15 @@ public class SupplierSettlementInfoBean {
     private int gather_status;
     private String audit_content;
     private String apply_mobile;
+    /**
+     * The pictures of the application, as EntryApply took them.
+     */
+    private String shop_img;
+    private String idcard_a_img;
+    private String idcard_b_img;
+    private String business_license_img;
+    private String trademark_registration_img;
+    private String brand_authorization_img;
 
     public int getId() {
         return id;
@@ -40,5 +49,29 @@ public class SupplierSettlementInfoBean {
 
     public void setApply_mobile(String apply_mobile) {
         this.apply_mobile = apply_mobile;
+    }
+
+    public String getShop_img() {
+        return shop_img;
+    }
+
+    public String getIdcard_a_img() {
+        return idcard_a_img;
+    }
+
+    public String getIdcard_b_img() {
+        return idcard_b_img;
+    }
+
+    public String getBusiness_license_img() {
+        return business_license_img;
+    }
+
+    public String getTrademark_registration_img() {
+        return trademark_registration_img;
+    }
+
+    public String getBrand_authorization_img() {
+        return brand_authorization_img;
     }
 }

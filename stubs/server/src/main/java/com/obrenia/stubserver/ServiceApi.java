@@ -460,6 +460,12 @@ class ServiceApi {
             put(e, "gather_status", 2);
             put(e, "audit_content", "资料审核通过，请在线签约");
             put(e, "apply_mobile", r.s("ApplyMobile"));
+            put(e, "shop_img", r.s("ShopImg"));
+            put(e, "idcard_a_img", r.s("IDCardAImg"));
+            put(e, "idcard_b_img", r.s("IDCardBImg"));
+            put(e, "business_license_img", r.s("BusinessLicenseImg"));
+            put(e, "trademark_registration_img", r.s("TrademarkRegistrationImg"));
+            put(e, "brand_authorization_img", r.s("BrandAuthorizationImg"));
             return e;
         });
         s.on("/server/Supplier/EntrySign", r -> {

@@ -101,8 +101,8 @@ public class SupplierSettlementInfoActivity extends BaseBindingActivity<Activity
         NetWorkRequest.getEntryInfo(this, mApplyId, mSettledType, new JsonCallback<BaseResult<SupplierSettlementInfoBean>>(mContext, false) {
             @Override
             public void onSuccess(Response<BaseResult<SupplierSettlementInfoBean>> response) {
-                binding.setData(response.body().getData());
                 SupplierSettlementInfoBean data = response.body().getData();
+                binding.setData(data);
                 if (data != null) {
                     binding.etMobile.setText(CommonUtil.stringEmpty(data.getApply_mobile()));
                     // The earlier pictures stand until one is uploaded again.
